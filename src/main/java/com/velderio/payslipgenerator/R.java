@@ -5,8 +5,8 @@ public final class R {
 
     public static final class anim {
         private anim() {}
-        public static final int fall_down = 0x7f01001d;
-        public static final int item_animation = 0x7f01001f;
+        public static final int fall_down = 0x7f02001d;
+        public static final int item_animation = 0x7f02001f;
     }
 
     public static final class color {
