@@ -43,7 +43,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^com.velderio.payslipgen
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${res[@]}" -S "$T/aar-ids" \
   "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$GEN" -F "$T/resources.ap_" --extra-packages "$extra" 2> >(grep -v "nothing matches overlay" >&2)
+  -J "$GEN" -F "$T/resources.ap_" --extra-packages "$extra" 2>&1 | { grep -v "nothing matches overlay" || true; }
 
 # The app's R is the given src/main/java/com/velderio/payslipgenerator/R.java (public.xml pins it).
 rm -f "$GEN/com/velderio/payslipgenerator/R.java"

@@ -705,7 +705,7 @@ public class NewPaySlipActivity extends BaseActivity implements View.OnClickList
                     slipInfoMaster.getSlipInfoMaster().setBusinessInfoId(MyPref.getBusinessModel().getBusinessInfoId());
                     slipInfoMaster.getSlipInfoMaster().setSignatureId(signatureDataMaster.getSignatureId());
                     // The digits taken from the slip number are stored as the last slip number.
-                    int num = AppConstant.getDigitFromString(slipInfoMaster.getSlipInfoMaster().getSlipNumber());
+                    long num = AppConstant.getDigitFromString(slipInfoMaster.getSlipInfoMaster().getSlipNumber());
                     MyPref.setSlipLast(num);
 
                     slipInfoMaster.getSlipInfoMaster().setBankName(binding.edBankName.getText().toString());

@@ -287,7 +287,7 @@ public class ActivityOtherCommentBindingImpl extends ActivityOtherCommentBinding
             // Listeners are attached only on a full rebind (0x4), not on every model change.
             TextViewBindingAdapter.setTextWatcher(this.commentTitle, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, commentTitleandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.commentdetail, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, commentdetailandroidTextAttrChanged);
-            CompoundButtonBindingAdapter.setListeners(this.swShow, (CompoundButtonBindingAdapter.OnCheckedChanged)null, swShowandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.swShow, (android.widget.CompoundButton.OnCheckedChangeListener)null, swShowandroidCheckedAttrChanged);
         }
         // The toolbar is bound after this layout, within the same pass.
         executeBindingsOn(toolbarComment);

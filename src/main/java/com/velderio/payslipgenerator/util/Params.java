@@ -62,6 +62,7 @@ public class Params {
      */
     public static String F="F";
     public static String P="P";
+    public static String FIXED_LABEL=F;
 
     public static String ITEM_EDIT="ITEM_EDIT";
     public static String ITEM_EARNING="ITEM_EARNING";
@@ -118,6 +119,7 @@ public class Params {
      */
     public static String S="Slip";
     public static String B="Business";
+    public static String BUSINESS_LABEL=B;
 
     public static String ITEM_EARNING_FIX_INSERT="ITEM_EARNING_FIX_INSERT";
     public static String SELECTED_ITEM_LIST="SELECTED_ITEM_LIST";

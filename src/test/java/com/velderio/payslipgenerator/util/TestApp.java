@@ -1,0 +1,30 @@
+package com.velderio.payslipgenerator.util;
+
+import com.velderio.payslipgenerator.database.AppDatabase;
+
+import java.lang.reflect.Field;
+
+/**
+ * Robolectric starts this in place of App for every test (its "Test" + class name rule). Each test
+ * gets a fresh data folder, but static singletons outlive a test: drop the ones that hold the
+ * previous test's database and billing connection.
+ */
+public class TestApp extends App {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try {
+            Field db = AppDatabase.class.getDeclaredField("INSTANCE");
+            db.setAccessible(true);
+            AppDatabase old = (AppDatabase) db.get(null);
+            if (old != null) old.close();
+            db.set(null, null);
+            Field billing = App.class.getDeclaredField("billingClient");
+            billing.setAccessible(true);
+            billing.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
