@@ -317,10 +317,10 @@ public class AddDirectItemActivity extends BaseActivity implements View.OnClickL
             earningDataMaster.setBusinessInfoId(deductionDataMaster.getBusinessInfoId());
             earningDataMaster.setSlipId(deductionDataMaster.getSlipId());
             earningDataMaster.setEarningNetAmount(deductionDataMaster.getDeductionNetAmount());
-            // For a fixed deduction the value in its percentage field becomes the earning rate.
-            // Otherwise it stays a percentage.
+            // For a fixed deduction its amount becomes the earning rate. Otherwise it stays a
+            // percentage.
             if (deductionDataMaster.getDeductionType().equals(Params.F))
-                earningDataMaster.setEarningRate(deductionDataMaster.getDeductionPercentage());
+                earningDataMaster.setEarningRate(deductionDataMaster.getDeductionNetAmount());
             else
                 earningDataMaster.setEarningPercentage(deductionDataMaster.getDeductionPercentage());
             database.earningData_dao().insertEarningData(earningDataMaster);
@@ -330,10 +330,11 @@ public class AddDirectItemActivity extends BaseActivity implements View.OnClickL
             deductionDataMaster.setDeductionName(earningDataMaster.getEarningName());
             deductionDataMaster.setBusinessInfoId(earningDataMaster.getBusinessInfoId());
             deductionDataMaster.setSlipId(earningDataMaster.getSlipId());
+            deductionDataMaster.setDeductionType(earningDataMaster.getEarningType());
             if (deductionDataMaster.getDeductionType().equals(Params.F))
                 deductionDataMaster.setDeductionNetAmount(earningDataMaster.getEarningRate());
             else
-                deductionDataMaster.setDeductionPercentage(earningDataMaster.getEarningRate());
+                deductionDataMaster.setDeductionPercentage(earningDataMaster.getEarningPercentage());
             database.earningData_dao().deleteEarningData(earningDataMaster);
             database.deductionData_dao().insertDeductionData(deductionDataMaster);
         }

@@ -484,6 +484,7 @@ public class RestoreDriveListActivity extends AppCompatActivity {
     }
 
     public void setToolbar() {
+        setSupportActionBar(binding.toolbarDriveList.toolBar);
         binding.toolbarDriveList.title.setText(R.string.restore_drive_backups);
         binding.toolbarDriveList.cardBack.setOnClickListener(new View.OnClickListener() {
             @Override

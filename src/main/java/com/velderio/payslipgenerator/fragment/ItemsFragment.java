@@ -659,8 +659,8 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
                                     binding.nodata.setVisibility(View.VISIBLE);
                                 }
                             } else if (data.getBooleanExtra(Params.IS_MOVED, false)) {
-                                datalist.add(earningDataMaster);
-                                earningAdapter.notifyItemInserted(pos);
+                                datalist.remove(earningDataMaster);
+                                earningAdapter.notifyItemRemoved(pos);
                             } else {
                                 int index = earningAdapter.getItemList().indexOf(earningDataMaster);
                                 if (index != -1) {
@@ -742,7 +742,7 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
                         Intent data = result.getData();
                         if (data != null) {
                             DeductionDataMaster deductionDataMaster = data.getParcelableExtra(Params.ITEM_DEDUCTION);
-                            if (data.getBooleanExtra(Params.IS_DELETED, false)) {
+                            if (data.getBooleanExtra(Params.IS_DELETED, false) || data.getBooleanExtra(Params.IS_MOVED, false)) {
                                 int index = deductionAdapter.getItemList().indexOf(deductionDataMaster);
                                 if (index != -1) {
                                     deductionAdapter.getItemList().remove(index);

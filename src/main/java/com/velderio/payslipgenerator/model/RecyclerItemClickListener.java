@@ -15,6 +15,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
 
     private final OnItemClickListener mListener;
     private final GestureDetector mGestureDetector;
+    private boolean mLongPressed;
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -34,6 +35,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && mListener != null) {
+                    mLongPressed = true;
                     mListener.onItemLongClick(child, recyclerView.getChildAdapterPosition(child));
                 }
             }
@@ -41,16 +43,18 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
     }
 
     /**
-     * A tap is reported here; a long press from the gesture detector above.
+     * A tap is reported here; a long press from the gesture detector above. A tap is left to the
+     * row's own click listener; after a long press the rest of the touch is taken from the row, so
+     * lifting the finger does not click it too.
      */
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView view, @NonNull MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) mLongPressed = false;
         View child = view.findChildViewUnder(e.getX(), e.getY());
         if (child != null && mListener != null && mGestureDetector.onTouchEvent(e)) {
             mListener.onItemClick(child, view.getChildAdapterPosition(child));
-            return true;
         }
-        return false;
+        return mLongPressed;
     }
 
     @Override

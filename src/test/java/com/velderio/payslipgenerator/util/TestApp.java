@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 /**
  * Robolectric starts this in place of App for every test (its "Test" + class name rule). Each test
  * gets a fresh data folder, but static singletons outlive a test: drop the ones that hold the
- * previous test's database and billing connection.
+ * previous test's database and billing connection, and the billing stand-in's test hook.
  */
 public class TestApp extends App {
 
@@ -23,6 +23,7 @@ public class TestApp extends App {
             Field billing = App.class.getDeclaredField("billingClient");
             billing.setAccessible(true);
             billing.set(null, null);
+            com.android.billingclient.api.BillingClient.payForTest = false;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -1,0 +1,139 @@
+package com.velderio.payslipgenerator.premium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velderio.payslipgenerator.R;
+import com.velderio.payslipgenerator.activity.BusinessMasterActivity;
+import com.velderio.payslipgenerator.activity.MainActivity;
+import com.velderio.payslipgenerator.activity.PremiumActivity;
+import com.velderio.payslipgenerator.activity.SignatureListActivity;
+import com.velderio.payslipgenerator.adapter.PremiumAdapter;
+import com.velderio.payslipgenerator.database.AppDatabase;
+import com.velderio.payslipgenerator.model.BusinessInfoMaster;
+import com.velderio.payslipgenerator.model.PremiumModel;
+import com.velderio.payslipgenerator.model.SignatureDataMaster;
+import com.velderio.payslipgenerator.model.SlipInfoMaster;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** Every entry to the premium screen while the free version's limits apply. */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumEntriesTest {
+
+    static final String BUSINESS = "business-1";
+
+    /** Runs the main looper until done holds, giving the app's Rx io threads up to 5 s. */
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static AppDatabase db() {
+        return AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
+    }
+
+    /** The one business of the free version, as onboarding leaves it. */
+    static void addBusiness() {
+        db().businessinfoData_dao().insertBusinesssData(new BusinessInfoMaster(BUSINESS, true));
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void assertOpensPremium() {
+        Intent next = nextStarted();
+        assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static MainActivity startMain() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(); // billing answers on the main looper
+        return main;
+    }
+
+    @Test
+    public void settingsCardOpensPremiumWithBillingPlans() throws InterruptedException {
+        addBusiness();
+        MainActivity main = startMain();
+        main.findViewById(R.id.menu_Setting).performClick();
+        main.findViewById(R.id.cardPro).performClick();
+        Intent next = nextStarted();
+        assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
+
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, next).setup().get();
+        RecyclerView list = premium.findViewById(R.id.recyclerView);
+        settle(() -> ((PremiumAdapter) list.getAdapter()).getItemList().get(0).getSkuDetails() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(3, list.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            PremiumModel plan = ((PremiumAdapter) list.getAdapter()).getItemList().get(i);
+            View card = list.getChildAt(i);
+            assertEquals(plan.getPlaneType(), ((TextView) card.findViewById(R.id.txtPlaneType)).getText().toString());
+            assertEquals(plan.getPlaneDesc(), ((TextView) card.findViewById(R.id.planDesc)).getText().toString());
+            // the stand-in's price, as billing answered it
+            assertEquals("$1.00", ((TextView) card.findViewById(R.id.llPrice)).getText().toString());
+        }
+        // six months and a year at the monthly price save 83% and 91% of six and twelve months
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.txtDiscount)).getText().toString().contains("83"));
+        assertTrue(((TextView) list.getChildAt(2).findViewById(R.id.txtDiscount)).getText().toString().contains("91"));
+    }
+
+    @Test
+    public void eleventhSlipOpensPremium() throws InterruptedException {
+        addBusiness();
+        for (int i = 0; i < 10; i++) {
+            SlipInfoMaster slip = new SlipInfoMaster();
+            slip.setSlipId("slip-" + i);
+            slip.setBusinessInfoId(BUSINESS);
+            db().slipinfoData_dao().insertSlipData(slip);
+        }
+        MainActivity main = startMain();
+        settle(() -> main.slipInfoMasterList.size() >= 10);
+        main.findViewById(R.id.fabAddSlip).performClick();
+        assertOpensPremium();
+    }
+
+    @Test
+    public void secondBusinessOpensPremium() throws InterruptedException {
+        addBusiness();
+        Activity master = Robolectric.buildActivity(BusinessMasterActivity.class).setup().get();
+        RecyclerView list = master.findViewById(R.id.recyclerView);
+        settle(() -> list.getAdapter().getItemCount() == 1);
+        master.findViewById(R.id.cardNewBusiness).performClick();
+        assertOpensPremium();
+    }
+
+    @Test
+    public void secondSignatureOpensPremium() throws InterruptedException {
+        addBusiness();
+        db().signatureData_dao().insertSignatureData(new SignatureDataMaster("signature-1"));
+        Activity signatures = Robolectric.buildActivity(SignatureListActivity.class).setup().get();
+        RecyclerView list = signatures.findViewById(R.id.recyclerView);
+        settle(() -> list.getAdapter().getItemCount() == 1);
+        signatures.findViewById(R.id.cardNewSignature).performClick();
+        assertOpensPremium();
+    }
+}
