@@ -29,6 +29,9 @@ for a in "$T"/aars/*.aar; do
   fi
 done
 
+# The rating dialog library is built on the old support library: point it at AndroidX (jetify).
+java "$ROOT/scripts/Jetify.java" "$CLS"/com/codemybrainsout/ratingdialog/*.class
+
 # aapt 1 refuses @id/x before @+id/x: declare every id once, in a resource folder given last.
 IDS=$T/aar-ids/values; mkdir -p "$IDS"
 {
