@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import com.velderio.payslipgenerator.activity.TermsServicesActivity;
 
+import com.velderio.payslipgenerator.googleservers.GoogleServers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +50,7 @@ public class StartApp {
 
     /** Launches the app and follows the app's own started screens; returns the last, resumed. */
     static ActivityController<? extends Activity> launch() throws Exception {
+        GoogleServers.install();
         Context app = RuntimeEnvironment.getApplication();
         return follow(null, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
