@@ -117,7 +117,7 @@ public class MyPref {
 
     // Number format
     public static String getDecimal() {
-        return getPref().getString(DECIMAL, ".");
+        return getPref().getString(DECIMAL, AppConstant.decimalPattern[0]);
     }
 
     public static void setDecimal(String decimal) {
