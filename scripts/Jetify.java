@@ -1,41 +1,18 @@
-import java.io.*;
-import java.nio.file.*;
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+
+import java.io.File;
+import java.util.Collections;
 
 /**
- * Build step: points the rating dialog library's classes (built on the old support library) at
- * AndroidX, whose resources the app links. Only the three support classes it calls are renamed.
+ * Build step (scripts/aapt.sh): rewrites an AAR built on the old support library to AndroidX with
+ * Jetifier's default mapping, as the Android Gradle plugin does. Usage: Jetify IN.aar OUT.aar
  */
 public class Jetify {
-    static final String[][] MAP = {
-            {"android/support/v7/app/AppCompatDialog", "androidx/appcompat/app/AppCompatDialog"},
-            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
-            {"android/support/v4/graphics/drawable/DrawableCompat", "androidx/core/graphics/drawable/DrawableCompat"}};
-
-    public static void main(String[] args) throws IOException {
-        for (String path : args) {
-            DataInputStream in = new DataInputStream(new ByteArrayInputStream(Files.readAllBytes(Paths.get(path))));
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            DataOutputStream out = new DataOutputStream(bytes);
-            out.writeLong(in.readLong());
-            int count = in.readUnsignedShort();
-            out.writeShort(count);
-            for (int i = 1; i < count; i++) {
-                int tag = in.readUnsignedByte();
-                out.writeByte(tag);
-                if (tag == 1) {
-                    String text = in.readUTF();
-                    for (String[] m : MAP) text = text.replace(m[0], m[1]);
-                    out.writeUTF(text);
-                } else {
-                    int size = tag == 5 || tag == 6 ? 8 : tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2 : tag == 15 ? 3 : 4;
-                    byte[] rest = new byte[size];
-                    in.readFully(rest);
-                    out.write(rest);
-                    if (tag == 5 || tag == 6) i++;
-                }
-            }
-            in.transferTo(out);
-            Files.write(Paths.get(path), bytes.toByteArray());
-        }
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, true, false, false, null);
+        processor.transform2(Collections.singleton(new FileMapping(new File(args[0]), new File(args[1]))), true, false);
     }
 }

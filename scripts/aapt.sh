@@ -11,13 +11,13 @@ rm -rf "$X" "$GEN" "$FIXED"; mkdir -p "$X" "$GEN" "$CLS" "$FIXED"
 pkgs=(); res=()
 for a in "$T"/aars/*.aar; do
   n=$(basename "$a" .aar); d=$X/$n
+  # ratingdialog is built on the old support library: Jetifier rewrites it to AndroidX.
+  case "$n" in ratingdialog-*) java -cp "$T/jetifier/*" "$ROOT/scripts/Jetify.java" "$a" "$T/$n.aar" && a=$T/$n.aar;; esac
   unzip -q -o "$a" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$CLS" -x "META-INF/*" 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$CLS" -x "META-INF/*" 2>/dev/null || true; done
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   pkgs+=("$pkg")
-  # The old support libraries are there for their classes only: their resources clash with AndroidX.
-  case "$n" in appcompat-v7-*|support-compat-*) continue;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     cp -r "$d/res" "$FIXED/$n"
     # aapt 1 reads neither <id name="x"/> nor a format on an android: attr inside declare-styleable.
@@ -28,9 +28,6 @@ for a in "$T"/aars/*.aar; do
     res+=(-S "$FIXED/$n")
   fi
 done
-
-# The rating dialog library is built on the old support library: point it at AndroidX (jetify).
-java "$ROOT/scripts/Jetify.java" "$CLS"/com/codemybrainsout/ratingdialog/*.class
 
 # aapt 1 refuses @id/x before @+id/x: declare every id once, in a resource folder given last.
 IDS=$T/aar-ids/values; mkdir -p "$IDS"
