@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity implements NavigationBarView.OnIt
     private SettingFragment settingFragment;
     public MenuItem filter;
     EditText searchPlate;
-    BusinessInfoMaster AddbusinessInfoMaster = new BusinessInfoMaster();
+    public BusinessInfoMaster AddbusinessInfoMaster = new BusinessInfoMaster();
     MainActivity mainActivity;
     WeakReference<MainActivity> mainActivityWeakReference;
     public static Context mainContext;

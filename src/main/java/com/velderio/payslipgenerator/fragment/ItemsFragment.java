@@ -215,6 +215,8 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
                         @Override
                         public void run() {
                             setRecyclerviewDeduction(binding.rvFix, ((MainActivity) getActivity()).deductionDataMasterListFix);
+                            // The empty-list view follows the loaded list, not the one the load replaces.
+                            nodataDeduction();
                         }
                     });
 
@@ -239,6 +241,7 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
                         @Override
                         public void run() {
                             setRecyclerviewDeduction(binding.rvFix, ((MainActivity) getActivity()).deductionDataMasterListPercentage);
+                            nodataDeductionper();
                         }
                     });
 
@@ -266,6 +269,7 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
                     // decides what is shown.
                     getActivity().runOnUiThread(() -> {
                         setRecyclerview(binding.rvFix, ((MainActivity) getActivity()).earningDataMasterListFix);
+                        nodata();
                     });
                     return false;
                 })
@@ -282,6 +286,7 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
                     removeDublicate(((MainActivity) getActivity()).earningDataMasterListPercentage);
                     getActivity().runOnUiThread(() -> {
                         setRecyclerview(binding.rvFix, ((MainActivity) getActivity()).earningDataMasterListPercentage);
+                        nodataPer();
                     });
                     return false;
                 })

@@ -558,6 +558,7 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         // these list references sees only the current business's rows. Earnings and deductions are
         // split by Params.F and Params.P.
         MyPref.setBusinessModel(AddbusinessInfoMaster);
+        ((MainActivity) getActivity()).AddbusinessInfoMaster = AddbusinessInfoMaster;
         ((MainActivity) getActivity()).slipInfoMasterList.clear();
         ((MainActivity) getActivity()).clientList.clear();
         ((MainActivity) getActivity()).slipInfoMasterList.addAll(database.slipinfoData_dao().getSlipListData(AddbusinessInfoMaster.getBusinessInfoId()));

@@ -1,15 +1,13 @@
 package com.velderio.payslipgenerator.backup;
 
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,9 +38,7 @@ import net.lingala.zip4j.model.FileHeader;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -52,7 +48,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 /**
  * Drive backup and restore from the settings tab, against the loopback stand-in of Google's
@@ -61,22 +56,16 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class DriveBackupTest {
     private GoogleServers google;
-    private AppDatabase db;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         google = GoogleServers.install();
         google.clear();
-        db = AppDatabase.getAppDatabase(App.getContext());
-        BusinessInfoMaster business = new BusinessInfoMaster();
-        business.setBusinessInfoId("B1");
-        business.setBusinessName("Acme Ltd");
+        BusinessInfoMaster business = returningUser();
         business.setBusinessLogo("logo.png");
-        business.setSelected(true);
-        db.businessinfoData_dao().insertBusinesssData(business);
+        db().businessinfoData_dao().updateBusinesssData(business);
         MyPref.setBusinessModel(business);
-        MyPref.setIsTermsAccept(true);
         Files.write(new File(Constant.getBusinessImageDir(App.getContext()), "logo.png").toPath(), bytes(3000, 1));
     }
 
@@ -120,7 +109,7 @@ public class DriveBackupTest {
 
         row(list, 0).findViewById(R.id.imgDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete).performClick();
-        settle(() -> list.getAdapter().getItemCount() == 1, 200);
+        until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertRow(list, 0, files.get(0));
         List<GoogleServers.DriveFile> left = google.files(GoogleAuthUtil.STAND_IN_ACCOUNT);
@@ -134,24 +123,24 @@ public class DriveBackupTest {
         employee.setContactInfoId("C1");
         employee.setBusinessInfoId("B1");
         employee.setContactName("Jane Roe");
-        db.clientInfoData_dao().insertClientData(employee);
+        db().clientInfoData_dao().insertClientData(employee);
         EarningDataMaster earning = new EarningDataMaster();
         earning.setEarningId("E1");
         earning.setBusinessInfoId("B1");
         earning.setEarningName("Basic");
         earning.setEarningType(Params.F);
         earning.setEarningRate(1500);
-        db.earningData_dao().insertEarningData(earning);
+        db().earningData_dao().insertEarningData(earning);
         DeductionDataMaster deduction = new DeductionDataMaster();
         deduction.setDeductionId("D1");
         deduction.setBusinessInfoId("B1");
         deduction.setDeductionName("Tax");
         deduction.setDeductionType(Params.F);
         deduction.setDeductionNetAmount(200);
-        db.deductionData_dao().insertDeductionData(deduction);
+        db().deductionData_dao().insertDeductionData(deduction);
         SignatureDataMaster signature = new SignatureDataMaster("S1");
         signature.setSignatureImage("sign.png");
-        db.signatureData_dao().insertSignatureData(signature);
+        db().signatureData_dao().insertSignatureData(signature);
         File signFile = new File(Constant.getSignaturePicStoreParentMediaDir(App.getContext()), "sign.png");
         Files.write(signFile.toPath(), bytes(2000, 3));
         SlipInfoMaster slip = new SlipInfoMaster();
@@ -161,7 +150,7 @@ public class DriveBackupTest {
         slip.setClientInfoId("C1");
         slip.setSignatureId("S1");
         slip.setAmount(1300);
-        db.slipinfoData_dao().insertSlipData(slip);
+        db().slipinfoData_dao().insertSlipData(slip);
 
         openSettings();
         backUp();
@@ -170,15 +159,15 @@ public class DriveBackupTest {
         byte[] logoBytes = Files.readAllBytes(logo.toPath());
 
         // change everything
-        BusinessInfoMaster business = db.businessinfoData_dao().getBusinessDetail("B1");
+        BusinessInfoMaster business = db().businessinfoData_dao().getBusinessDetail("B1");
         business.setBusinessName("Renamed");
-        db.businessinfoData_dao().updateBusinesssData(business);
-        db.slipinfoData_dao().deleteSlipData(slip);
-        db.clientInfoData_dao().deleteClientData(employee);
-        db.deductionData_dao().deleteDeductionData(deduction);
+        db().businessinfoData_dao().updateBusinesssData(business);
+        db().slipinfoData_dao().deleteSlipData(slip);
+        db().clientInfoData_dao().deleteClientData(employee);
+        db().deductionData_dao().deleteDeductionData(deduction);
         earning.setEarningName("Bonus");
-        db.earningData_dao().updateEarningData(earning);
-        db.signatureData_dao().deleteSignatureData(signature);
+        db().earningData_dao().updateEarningData(earning);
+        db().signatureData_dao().deleteSignatureData(signature);
         assertTrue(logo.delete());
         Files.write(signFile.toPath(), bytes(10, 4));
         assertFalse(atBackup.equals(data()));
@@ -187,11 +176,9 @@ public class DriveBackupTest {
         RecyclerView list = restore.findViewById(R.id.recycler);
         row(list, 0).findViewById(R.id.imgRestore).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardRestore).performClick();
-        settle(restore::isFinishing, 400);
+        until(restore::isFinishing);
         assertTrue(restore.isFinishing());
-        ShadowActivity shadow = shadowOf(restore);
-        shadowOf(main).receiveResult(restore.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-        settle(() -> false, 4);
+        deliver(main, restore);
 
         assertEquals(atBackup, data());
         assertArrayEquals(logoBytes, Files.readAllBytes(logo.toPath()));
@@ -209,29 +196,27 @@ public class DriveBackupTest {
     /** What the app keeps of its data, row by row. */
     private String data() {
         StringBuilder out = new StringBuilder();
-        for (BusinessInfoMaster b : db.businessinfoData_dao().GetBusinessList())
+        for (BusinessInfoMaster b : db().businessinfoData_dao().GetBusinessList())
             out.append("business ").append(b.getBusinessInfoId()).append(' ').append(b.getBusinessName()).append(' ').append(b.getBusinessLogo()).append('\n');
-        for (SlipListData s : db.slipinfoData_dao().getSlipListData("B1"))
+        for (SlipListData s : db().slipinfoData_dao().getSlipListData("B1"))
             out.append("slip ").append(s.getSlipInfoMaster().getSlipId()).append(' ').append(s.getSlipInfoMaster().getSlipName())
                     .append(' ').append(s.getClientName()).append(' ').append(s.getSlipInfoMaster().getAmount()).append('\n');
-        for (ContactInfoMaster c : db.clientInfoData_dao().GetClientListAll("B1"))
+        for (ContactInfoMaster c : db().clientInfoData_dao().GetClientListAll("B1"))
             out.append("employee ").append(c.getContactInfoId()).append(' ').append(c.getContactName()).append('\n');
-        for (EarningDataMaster e : db.earningData_dao().getEarningListByType(Params.F, "B1"))
+        for (EarningDataMaster e : db().earningData_dao().getEarningListByType(Params.F, "B1"))
             out.append("earning ").append(e.getEarningId()).append(' ').append(e.getEarningName()).append(' ').append(e.getEarningRate()).append('\n');
-        for (DeductionDataMaster d : db.deductionData_dao().getDeductionListByType(Params.F, "B1"))
+        for (DeductionDataMaster d : db().deductionData_dao().getDeductionListByType(Params.F, "B1"))
             out.append("deduction ").append(d.getDeductionId()).append(' ').append(d.getDeductionName()).append(' ').append(d.getDeductionNetAmount()).append('\n');
-        SignatureDataMaster s = db.signatureData_dao().getSignatureData("S1");
+        SignatureDataMaster s = db().signatureData_dao().getSignatureData("S1");
         out.append("signature ").append(s == null ? null : s.getSignatureImage()).append('\n');
         return out.toString();
     }
 
     private void openSettings() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle(() -> false, 8);
+        main = main();
         // the purchase check ran at start; the pro flag is this test's own
         MyPref.setProVersion(true);
-        main.findViewById(R.id.menu_Setting).performClick();
-        settle(() -> false, 2);
+        tab(main, R.id.menu_Setting);
     }
 
     /** Settings' backup card, then the sheet's backup card; waits for the app's message. */
@@ -241,7 +226,7 @@ public class DriveBackupTest {
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardTackbackup).performClick();
         String done = main.getString(R.string.export_successfully);
-        settle(() -> done.equals(ShadowToast.getTextOfLatestToast()), 400);
+        until(() -> done.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(done, ShadowToast.getTextOfLatestToast());
     }
 
@@ -250,11 +235,9 @@ public class DriveBackupTest {
         main.findViewById(R.id.mcvDrawerBackup).performClick();
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(R.id.cardRestorebackup).performClick();
-        Intent next = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(RestoreDriveListActivity.class.getName(), next.getComponent().getClassName());
-        RestoreDriveListActivity restore = Robolectric.buildActivity(RestoreDriveListActivity.class, next).setup().get();
+        RestoreDriveListActivity restore = next(main, RestoreDriveListActivity.class);
         RecyclerView list = restore.findViewById(R.id.recycler);
-        settle(() -> list.getAdapter().getItemCount() > 0, 400);
+        until(() -> list.getAdapter().getItemCount() > 0);
         return restore;
     }
 
@@ -266,32 +249,9 @@ public class DriveBackupTest {
         assertEquals(String.valueOf(file.getContent().length / 1024), text(row, R.id.txtSize).replaceAll("\\D.*", ""));
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static byte[] bytes(int size, long seed) {
         byte[] bytes = new byte[size];
         new Random(seed).nextBytes(bytes);
         return bytes;
-    }
-
-    /** Runs the main looper until done, giving the io threads time between rounds. */
-    private static void settle(BooleanSupplier done, int rounds) {
-        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -1,23 +1,22 @@
 package com.velderio.payslipgenerator.items;
 
-import static com.velderio.payslipgenerator.items.Home.*;
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velderio.payslipgenerator.R;
 import com.velderio.payslipgenerator.activity.BusinessInfoActivity;
 import com.velderio.payslipgenerator.activity.BusinessMasterActivity;
 import com.velderio.payslipgenerator.activity.MainActivity;
+import com.velderio.payslipgenerator.activity.NewPaySlipActivity;
 import com.velderio.payslipgenerator.activity.PremiumActivity;
 import com.velderio.payslipgenerator.model.ContactInfoMaster;
 import com.velderio.payslipgenerator.model.EarningDataMaster;
+import com.velderio.payslipgenerator.model.SlipInfoMaster;
 import com.velderio.payslipgenerator.util.MyPref;
 
 import org.junit.Test;
@@ -32,17 +31,8 @@ public class BusinessesTest {
     private static String shown(RecyclerView list) {
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            s.append(firstText(row(list, i))).append(';');
+            s.append(texts(row(list, i)).get(0)).append(';');
         return s.toString();
-    }
-
-    private static CharSequence firstText(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            CharSequence text = firstText(((ViewGroup) view).getChildAt(i));
-            if (text != null) return text;
-        }
-        return null;
     }
 
     private static void data(String business, String employee, String item) {
@@ -62,7 +52,7 @@ public class BusinessesTest {
         business("b3", "Gamma", false);
         data("b1", "Jane", "Basic");
         data("b2", "Bob", "Wage");
-        MainActivity main = open(R.id.menu_Setting);
+        MainActivity main = main(R.id.menu_Setting);
         click(main.findViewById(R.id.cardManageBusiness));
         BusinessMasterActivity master = next(main, BusinessMasterActivity.class);
         RecyclerView list = master.findViewById(R.id.recyclerView);
@@ -102,8 +92,31 @@ public class BusinessesTest {
         assertEquals(2, db().businessinfoData_dao().GetBusinessList().size());
     }
 
-    private static void tab(MainActivity main, int id) {
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(id);
-        settle();
+    // After another business is chosen, leaving a slip's editor reloads that business's slips.
+    @Test
+    public void slipListKeepsTheChosenBusiness() {
+        business("b1", "Acme", true);
+        business("b2", "Beta", false);
+        for (String[] s : new String[][]{{"b1", "Jane", "PS1"}, {"b2", "Bob", "PS2"}}) {
+            data(s[0], s[1], s[2]);
+            SlipInfoMaster slip = new SlipInfoMaster();
+            slip.setSlipId(s[2]); slip.setSlipNumber(s[2]); slip.setBusinessInfoId(s[0]); slip.setClientInfoId(s[1]);
+            db().slipinfoData_dao().insertSlipData(slip);
+        }
+        MainActivity main = main(R.id.menu_Setting);
+        click(main.findViewById(R.id.cardManageBusiness));
+        BusinessMasterActivity master = next(main, BusinessMasterActivity.class);
+        click(row(master.findViewById(R.id.recyclerView), 1).findViewById(R.id.llItem));
+        deliver(main, master);
+        tab(main, R.id.menu_Payslip);
+        RecyclerView slips = main.findViewById(R.id.rvSlipList);
+        click(row(slips, 0));
+        NewPaySlipActivity editor = next(main, NewPaySlipActivity.class);
+        type(editor, R.id.slipTitle, "June pay");
+        click(editor.findViewById(R.id.cardBack));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDescard));
+        deliver(main, editor);
+        assertEquals(1, slips.getAdapter().getItemCount());
+        assertEquals("PS2", text(row(slips, 0), R.id.tvSlipNumber));
     }
 }

@@ -1,11 +1,9 @@
 package com.velderio.payslipgenerator.items;
 
-import static com.velderio.payslipgenerator.items.Home.*;
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,14 +38,10 @@ public class EmployeesTabTest {
         return s.toString();
     }
 
-    private static void type(NewContactActivity form, int id, String text) {
-        ((TextView) form.findViewById(id)).setText(text);
-    }
-
     @Test
     public void addEmployeeAndRefuseMissingNameOrBadEmail() {
         business("b1", "Acme", true);
-        main = open(R.id.menu_Employee);
+        main = main(R.id.menu_Employee);
         click(main.employeeFragment.getView().findViewById(R.id.fabAddContact));
         NewContactActivity form = next(main, NewContactActivity.class);
         int toasts = ShadowToast.shownToastCount();
@@ -67,9 +61,7 @@ public class EmployeesTabTest {
         type(form, R.id.contactPhone, "555 0100");
         type(form, R.id.contactAddress, "1 High Street");
         click(form.findViewById(R.id.contactDoj));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2020, Calendar.MARCH, 2);
-        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(2020, Calendar.MARCH, 2);
         click(form.findViewById(R.id.cardSave));
         deliver(main, form);
         assertEquals("Jane Roe;", shown());
@@ -96,7 +88,7 @@ public class EmployeesTabTest {
         SlipInfoMaster slip = new SlipInfoMaster();
         slip.setSlipId("p1"); slip.setBusinessInfoId("b1"); slip.setClientInfoId("c1");
         db().slipinfoData_dao().insertSlipData(slip);
-        main = open(R.id.menu_Employee);
+        main = main(R.id.menu_Employee);
         main.searchView.setQuery("jo", false);
         settle();
         assertEquals("John Doe;", shown());

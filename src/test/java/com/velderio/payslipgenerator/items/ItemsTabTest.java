@@ -1,6 +1,6 @@
 package com.velderio.payslipgenerator.items;
 
-import static com.velderio.payslipgenerator.items.Home.*;
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -88,7 +88,7 @@ public class ItemsTabTest {
         earning("e3", "House rent", "P", 0);
         deduction("d1", "Tax", "F", 50);
         deduction("d2", "Pension", "P", 0);
-        main = open(R.id.menu_Items);
+        main = main(R.id.menu_Items);
         assertEquals("Basic;Bonus;", shown());
         search("bo");
         assertEquals("Bonus;", shown());
@@ -106,7 +106,7 @@ public class ItemsTabTest {
     @Test
     public void addFixedAndPercentageEarningsAndDeductions() {
         business("b1", "Acme", true);
-        main = open(R.id.menu_Items);
+        main = main(R.id.menu_Items);
         int toasts = ShadowToast.shownToastCount();
         AddDirectItemActivity blank = add("  ", "5");
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
@@ -136,7 +136,7 @@ public class ItemsTabTest {
         earning("e1", "Basic", "F", 1000);
         EarningDataMaster bonus = earning("e2", "Bonus", "F", 100);
         deduction("d1", "Tax", "F", 50);
-        main = open(R.id.menu_Items);
+        main = main(R.id.menu_Items);
         deliver(main, save(openRow(0), "Basic pay", "2000"));
         assertEquals("Basic pay;Bonus;", shown());
         assertEquals(2000, db().earningData_dao().getEarningListByType("F", "b1").get(0).getEarningRate(), 0);

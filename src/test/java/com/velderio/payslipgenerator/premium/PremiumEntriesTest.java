@@ -1,5 +1,6 @@
 package com.velderio.payslipgenerator.premium;
 
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,20 +18,15 @@ import com.velderio.payslipgenerator.activity.MainActivity;
 import com.velderio.payslipgenerator.activity.PremiumActivity;
 import com.velderio.payslipgenerator.activity.SignatureListActivity;
 import com.velderio.payslipgenerator.adapter.PremiumAdapter;
-import com.velderio.payslipgenerator.database.AppDatabase;
-import com.velderio.payslipgenerator.model.BusinessInfoMaster;
 import com.velderio.payslipgenerator.model.PremiumModel;
 import com.velderio.payslipgenerator.model.SignatureDataMaster;
 import com.velderio.payslipgenerator.model.SlipInfoMaster;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 /** Every entry to the premium screen while the free version's limits apply. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,22 +34,9 @@ public class PremiumEntriesTest {
 
     static final String BUSINESS = "business-1";
 
-    /** Runs the main looper until done holds, giving the app's Rx io threads up to 5 s. */
-    static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    static AppDatabase db() {
-        return AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
-    }
-
     /** The one business of the free version, as onboarding leaves it. */
     static void addBusiness() {
-        db().businessinfoData_dao().insertBusinesssData(new BusinessInfoMaster(BUSINESS, true));
+        business(BUSINESS, null, true);
     }
 
     static Intent nextStarted() {
@@ -65,27 +48,19 @@ public class PremiumEntriesTest {
         assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    static MainActivity startMain() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(); // billing answers on the main looper
-        return main;
-    }
-
     @Test
-    public void settingsCardOpensPremiumWithBillingPlans() throws InterruptedException {
+    public void settingsCardOpensPremiumWithBillingPlans() {
         addBusiness();
-        MainActivity main = startMain();
+        MainActivity main = main();
         main.findViewById(R.id.menu_Setting).performClick();
         main.findViewById(R.id.cardPro).performClick();
         Intent next = nextStarted();
         assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
 
-        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class, next).setup().get();
+        PremiumActivity premium = build(PremiumActivity.class, next);
         RecyclerView list = premium.findViewById(R.id.recyclerView);
-        settle(() -> ((PremiumAdapter) list.getAdapter()).getItemList().get(0).getSkuDetails() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        until(() -> ((PremiumAdapter) list.getAdapter()).getItemList().get(0).getSkuDetails() != null);
+        layout(list);
 
         assertEquals(3, list.getChildCount());
         for (int i = 0; i < 3; i++) {
@@ -102,7 +77,7 @@ public class PremiumEntriesTest {
     }
 
     @Test
-    public void eleventhSlipOpensPremium() throws InterruptedException {
+    public void eleventhSlipOpensPremium() {
         addBusiness();
         for (int i = 0; i < 10; i++) {
             SlipInfoMaster slip = new SlipInfoMaster();
@@ -110,29 +85,29 @@ public class PremiumEntriesTest {
             slip.setBusinessInfoId(BUSINESS);
             db().slipinfoData_dao().insertSlipData(slip);
         }
-        MainActivity main = startMain();
-        settle(() -> main.slipInfoMasterList.size() >= 10);
+        MainActivity main = main();
+        until(() -> main.slipInfoMasterList.size() >= 10);
         main.findViewById(R.id.fabAddSlip).performClick();
         assertOpensPremium();
     }
 
     @Test
-    public void secondBusinessOpensPremium() throws InterruptedException {
+    public void secondBusinessOpensPremium() {
         addBusiness();
-        Activity master = Robolectric.buildActivity(BusinessMasterActivity.class).setup().get();
+        Activity master = build(BusinessMasterActivity.class, null);
         RecyclerView list = master.findViewById(R.id.recyclerView);
-        settle(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
         master.findViewById(R.id.cardNewBusiness).performClick();
         assertOpensPremium();
     }
 
     @Test
-    public void secondSignatureOpensPremium() throws InterruptedException {
+    public void secondSignatureOpensPremium() {
         addBusiness();
         db().signatureData_dao().insertSignatureData(new SignatureDataMaster("signature-1"));
-        Activity signatures = Robolectric.buildActivity(SignatureListActivity.class).setup().get();
+        Activity signatures = build(SignatureListActivity.class, null);
         RecyclerView list = signatures.findViewById(R.id.recyclerView);
-        settle(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
         signatures.findViewById(R.id.cardNewSignature).performClick();
         assertOpensPremium();
     }

@@ -1,9 +1,8 @@
 package com.velderio.payslipgenerator.premium;
 
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static com.velderio.payslipgenerator.premium.PremiumEntriesTest.addBusiness;
 import static com.velderio.payslipgenerator.premium.PremiumEntriesTest.nextStarted;
-import static com.velderio.payslipgenerator.premium.PremiumEntriesTest.settle;
-import static com.velderio.payslipgenerator.premium.PremiumEntriesTest.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,7 +23,6 @@ import com.velderio.payslipgenerator.util.MyPref;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,19 +37,17 @@ public class PurchaseTest {
     }
 
     /** Opens the premium screen and taps the first plan once billing has answered with it. */
-    private static PremiumActivity buyFirstPlan() throws InterruptedException {
-        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+    private static PremiumActivity buyFirstPlan() {
+        PremiumActivity premium = build(PremiumActivity.class, null);
         RecyclerView list = premium.findViewById(R.id.recyclerView);
-        settle(() -> ((PremiumAdapter) list.getAdapter()).getItemList().get(0).getSkuDetails() != null);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.cardView).performClick();
+        until(() -> ((PremiumAdapter) list.getAdapter()).getItemList().get(0).getSkuDetails() != null);
+        row(list, 0).findViewById(R.id.cardView).performClick();
         ShadowLooper.idleMainLooper();
         return premium;
     }
 
     @Test
-    public void purchaseEndsUnpaid() throws InterruptedException {
+    public void purchaseEndsUnpaid() {
         PremiumActivity premium = buyFirstPlan();
         assertFalse(MyPref.getProVersion());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -59,26 +55,26 @@ public class PurchaseTest {
     }
 
     @Test
-    public void startUpCheckLeavesFreeVersionFree() throws InterruptedException {
+    public void startUpCheckLeavesFreeVersionFree() {
         MyPref.setProVersion(true); // left over from a subscription that has since lapsed
         addBusiness();
-        startMain();
+        main();
         assertFalse(MyPref.getProVersion());
     }
 
     @Test
-    public void paidPurchaseSetsProAndLiftsLimits() throws InterruptedException {
+    public void paidPurchaseSetsProAndLiftsLimits() {
         BillingClient.payForTest = true;
         buyFirstPlan();
         assertTrue(MyPref.getProVersion());
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing()); // the app's restart prompt
 
         addBusiness();
-        startMain(); // the start-up check finds the purchase
+        main(); // the start-up check finds the purchase
         assertTrue(MyPref.getProVersion());
-        Activity master = Robolectric.buildActivity(BusinessMasterActivity.class).setup().get();
+        Activity master = build(BusinessMasterActivity.class, null);
         RecyclerView list = master.findViewById(R.id.recyclerView);
-        settle(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> list.getAdapter().getItemCount() == 1);
         master.findViewById(R.id.cardNewBusiness).performClick();
         assertEquals(BusinessInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -1,5 +1,6 @@
 package com.velderio.payslipgenerator.preview;
 
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.velderio.payslipgenerator.R;
 import com.velderio.payslipgenerator.activity.NewPaySlipActivity;
 import com.velderio.payslipgenerator.activity.WebViewActivity;
-import com.velderio.payslipgenerator.database.AppDatabase;
 import com.velderio.payslipgenerator.model.BusinessInfoMaster;
 import com.velderio.payslipgenerator.model.ContactInfoMaster;
 import com.velderio.payslipgenerator.model.DeductionDataMaster;
@@ -47,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,35 +61,16 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 
-    static AppDatabase db() {
-        return AppDatabase.getAppDatabase(App.getContext());
-    }
-
-    /** Lets io work finish and its main-thread results run. */
-    static void settle() {
-        for (int i = 0; i < 12; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     /**
      * A business, an employee and a slip with two earning and two deduction lines stored through the
      * DAOs; returns the intent PaySlipFragment.shareInvoice sends for it (less the slip-list extra,
      * which WebViewActivity never reads).
      */
     static Intent savedSlip() {
-        BusinessInfoMaster business = new BusinessInfoMaster();
-        business.setBusinessInfoId("B1");
-        business.setBusinessName("Acme Ltd");
+        BusinessInfoMaster business = business("B1", "Acme Ltd", true);
         business.setBillingAddress1("1 High St");
         business.setBillingAddress2("Springfield");
-        business.setSelected(true);
-        db().businessinfoData_dao().insertBusinesssData(business);
+        db().businessinfoData_dao().updateBusinesssData(business);
         MyPref.setBusinessModel(business);
         ContactInfoMaster employee = new ContactInfoMaster();
         employee.setContactInfoId("C1");
@@ -153,12 +133,6 @@ public class PreviewTest {
         return deduction;
     }
 
-    static WebViewActivity open(Intent intent) {
-        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        settle();
-        return activity;
-    }
-
     /** The page last loaded into the preview's WebView. */
     static String page(WebViewActivity activity) {
         WebView webView = activity.findViewById(R.id.webView);
@@ -186,11 +160,10 @@ public class PreviewTest {
         savedSlip();
         Intent edit = new Intent(App.getContext(), NewPaySlipActivity.class);
         edit.putExtra(Params.SLIP_INFO, db().slipinfoData_dao().getSlipListData("B1").get(0));
-        NewPaySlipActivity editor = Robolectric.buildActivity(NewPaySlipActivity.class, edit).setup().get();
-        settle();
+        NewPaySlipActivity editor = build(NewPaySlipActivity.class, edit);
         editor.findViewById(R.id.cardPreview).performClick();
         settle();
-        String html = page(open(shadowOf(editor).getNextStartedActivity()));
+        String html = page(next(editor, WebViewActivity.class));
         for (String shown : new String[]{"Acme Ltd", "Jane Roe", "Engineer", "March 2024", "PS0007", "Basic", "€2'000.0", "Bonus", "€500.0",
                 "Income Tax", "€150.5", "Pension", "€99.5", "€2'500.0", "€250.0", "€2'250.0", "TWO THOUSAND TWO HUNDRED FIFTY"}) {
             assertTrue(shown, html.contains(shown));
@@ -200,13 +173,13 @@ public class PreviewTest {
     @Test
     public void templateAndColourReloadThePageAndAPremiumColourRefusesOutput() {
         Intent intent = savedSlip();
-        WebViewActivity activity = open(intent);
+        WebViewActivity activity = build(WebViewActivity.class, intent);
         activity.findViewById(R.id.cardTemplate2).performClick();
         settle();
         // Only the second template's earning rows bring the hours.
         assertTrue(page(activity).contains("160.0"));
         assertEquals(1, (int) MyPref.getTemplateFavourite());
-        assertTrue(page(open(intent)).contains("160.0"));
+        assertTrue(page(build(WebViewActivity.class, intent)).contains("160.0"));
 
         ((TabLayout) activity.findViewById(R.id.tabMain)).getTabAt(1).select();
         RecyclerView colours = activity.findViewById(R.id.recyclerView);
@@ -235,7 +208,7 @@ public class PreviewTest {
     @Test
     public void pdfIsWrittenUnderItsNameAndAnExistingNameIsRefused() throws Exception {
         Robolectric.setupContentProvider(StandInMediaStore.class, MediaStore.AUTHORITY);
-        WebViewActivity activity = open(savedSlip());
+        WebViewActivity activity = build(WebViewActivity.class, savedSlip());
         for (int attempt = 0; attempt < 2; attempt++) {
             activity.findViewById(R.id.imgPdf).performClick();
             Dialog rename = ShadowDialog.getLatestDialog();
@@ -255,7 +228,7 @@ public class PreviewTest {
 
     @Test
     public void printHandsThePagesAdapterToPrintManager() throws Exception {
-        WebViewActivity activity = open(savedSlip());
+        WebViewActivity activity = build(WebViewActivity.class, savedSlip());
         activity.findViewById(R.id.imgPrint).performClick();
         ShadowPrintManager printing = Shadow.extract(activity.getSystemService(PrintManager.class));
         assertTrue(printing.jobName.startsWith(activity.getString(R.string.app_name)));
@@ -269,7 +242,7 @@ public class PreviewTest {
 
     @Test
     public void shareAndSendGoOutWithThePdfOfTheSlip() throws Exception {
-        WebViewActivity activity = open(savedSlip());
+        WebViewActivity activity = build(WebViewActivity.class, savedSlip());
         activity.findViewById(R.id.imgShare).performClick();
         settle();
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

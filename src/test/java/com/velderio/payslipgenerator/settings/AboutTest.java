@@ -1,5 +1,6 @@
 package com.velderio.payslipgenerator.settings;
 
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +21,8 @@ public class AboutTest {
 
     @Test
     public void shareAndLinks() {
-        Settings.returningUser();
-        MainActivity main = Settings.settingsTab();
+        returningUser();
+        MainActivity main = main(R.id.menu_Setting);
 
         main.findViewById(R.id.mcvDrawerShare).performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.velderio.payslipgenerator.settings;
 
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,25 +26,25 @@ public class AppLockTest {
 
     @Before
     public void setUp() {
-        Settings.returningUser();
+        returningUser();
     }
 
     @Test
     public void lockNeedsSecureLockScreen() {
-        MainActivity main = Settings.settingsTab();
+        MainActivity main = main(R.id.menu_Setting);
         CompoundButton lock = main.findViewById(R.id.switchappLocak);
         lock.performClick();
-        Settings.settle();
+        settle();
         assertFalse(lock.isChecked());
         assertFalse(MyPref.isSystemLock());
-        TextView why = (TextView) Settings.find(main.getWindow().getDecorView(), R.id.tvsnack);
+        TextView why = (TextView) main.getWindow().getDecorView().findViewById(R.id.tvsnack);
         assertTrue(why.isShown() && why.getText().length() > 0);
     }
 
     @Test
     public void lockOnWithSecureLockScreen() {
         shadowOf((KeyguardManager) App.getContext().getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
-        MainActivity main = Settings.settingsTab();
+        MainActivity main = main(R.id.menu_Setting);
         CompoundButton lock = main.findViewById(R.id.switchappLocak);
         lock.performClick();
         assertTrue(lock.isChecked());

@@ -1,5 +1,6 @@
 package com.velderio.payslipgenerator.settings;
 
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,10 +45,10 @@ public class FormatsTest {
 
     @Test
     public void numberingAndFormats() {
-        Settings.returningUser();
-        MainActivity main = Settings.settingsTab();
+        returningUser();
+        MainActivity main = main(R.id.menu_Setting);
         main.findViewById(R.id.mcvDrawerSettings).performClick();
-        SettingActivity screen = Settings.open(main, SettingActivity.class);
+        SettingActivity screen = next(main, SettingActivity.class);
         EditText pattern = screen.findViewById(R.id.etSlipPattern);
         String oldPattern = MyPref.getSlipPattern();
 
@@ -63,11 +64,11 @@ public class FormatsTest {
         type(screen.findViewById(R.id.etSlipPrefix), "PAY");
         type(screen.findViewById(R.id.etThousandSymbol), "'");
         choose(screen, R.id.etDecimalPlacement, 1);
-        assertEquals(AppConstant.decimalPlacement[1], Settings.text(screen.getWindow().getDecorView(), R.id.etDecimalPlacement));
+        assertEquals(AppConstant.decimalPlacement[1], text(screen.getWindow().getDecorView(), R.id.etDecimalPlacement));
         choose(screen, R.id.etDecimalSymbol, 1);
         assertEquals(AppConstant.decimalPattern[1], MyPref.getDecimal());
         String date = choose(screen, R.id.etDateFormat, 2);
-        assertEquals(date, Settings.text(screen.getWindow().getDecorView(), R.id.etDateFormat));
+        assertEquals(date, text(screen.getWindow().getDecorView(), R.id.etDateFormat));
         screen.findViewById(R.id.cardBack).performClick();
         assertTrue(screen.isFinishing());
 

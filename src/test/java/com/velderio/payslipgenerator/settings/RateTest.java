@@ -1,5 +1,6 @@
 package com.velderio.payslipgenerator.settings;
 
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +35,8 @@ public class RateTest {
 
     @Test
     public void lowRatingMailsFeedback() {
-        Settings.returningUser();
-        MainActivity main = Settings.settingsTab();
+        returningUser();
+        MainActivity main = main(R.id.menu_Setting);
         Dialog dialog = rate(main, 2);
         assertTrue(dialog.findViewById(R.id.dialog_rating_feedback).isShown());
         ((EditText) dialog.findViewById(R.id.dialog_rating_feedback)).setText("Needs a dark theme");
@@ -51,8 +52,8 @@ public class RateTest {
 
     @Test
     public void highRatingOpensStore() {
-        Settings.returningUser();
-        MainActivity main = Settings.settingsTab();
+        returningUser();
+        MainActivity main = main(R.id.menu_Setting);
         Dialog dialog = rate(main, 5);
 
         Intent store = shadowOf(main).getNextStartedActivity();

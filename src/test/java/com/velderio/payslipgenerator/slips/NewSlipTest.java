@@ -1,16 +1,10 @@
 package com.velderio.payslipgenerator.slips;
 
-import static com.velderio.payslipgenerator.slips.Flow.click;
-import static com.velderio.payslipgenerator.slips.Flow.db;
-import static com.velderio.payslipgenerator.slips.Flow.open;
-import static com.velderio.payslipgenerator.slips.Flow.row;
-import static com.velderio.payslipgenerator.slips.Flow.settle;
-import static com.velderio.payslipgenerator.slips.Flow.text;
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +13,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.velderio.payslipgenerator.R;
 import com.velderio.payslipgenerator.activity.AddItemActivity;
 import com.velderio.payslipgenerator.activity.BusinessInfoActivity;
@@ -40,7 +33,6 @@ import com.velderio.payslipgenerator.util.Params;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,55 +46,54 @@ public class NewSlipTest {
 
     @Before
     public void setUp() {
-        Flow.returningUser();
+        returningUser();
     }
 
     @Test
     public void createAndSaveSlip() {
-        MainActivity main = Flow.main();
+        MainActivity main = main();
         click(main.findViewById(R.id.fabAddSlip));
-        Flow.Child<NewPaySlipActivity> editor = open(main, NewPaySlipActivity.class);
-        NewPaySlipActivity slip = editor.activity;
+        NewPaySlipActivity slip = next(main, NewPaySlipActivity.class);
 
         // slip date
         click(slip.findViewById(R.id.tvSlipCreatedDate));
-        Flow.pickDate(2026, Calendar.MARCH, 31);
+        pickDate(2026, Calendar.MARCH, 31);
         Calendar date = Calendar.getInstance();
         date.set(2026, Calendar.MARCH, 31);
 
         // employee, added from the picker
         click(slip.findViewById(R.id.tvSelectContact));
-        Flow.Child<ContactListActivity> contacts = open(slip, ContactListActivity.class);
-        click(contacts.activity.findViewById(R.id.fabAddContact));
-        Flow.Child<NewContactActivity> newContact = open(contacts.activity, NewContactActivity.class);
-        ((EditText) newContact.activity.findViewById(R.id.contactName)).setText("Ann Lee");
-        click(newContact.activity.findViewById(R.id.cardSave));
-        newContact.finishIntoCaller();
-        click(row(contacts.activity.findViewById(R.id.rvContactList), 0).findViewById(R.id.llClient));
-        contacts.finishIntoCaller();
+        ContactListActivity contacts = next(slip, ContactListActivity.class);
+        click(contacts.findViewById(R.id.fabAddContact));
+        NewContactActivity newContact = next(contacts, NewContactActivity.class);
+        ((EditText) newContact.findViewById(R.id.contactName)).setText("Ann Lee");
+        click(newContact.findViewById(R.id.cardSave));
+        deliver(contacts, newContact);
+        click(row(contacts.findViewById(R.id.rvContactList), 0).findViewById(R.id.llClient));
+        deliver(slip, contacts);
         assertEquals("Ann Lee", text(slip.findViewById(R.id.tvSelectContact), R.id.edContact));
 
         // a fixed earning: 8 hours at 12.5
         addLine(slip, R.id.rlAddEarning);
-        Flow.Child<AddItemActivity> earning = open(slip, AddItemActivity.class);
-        type(earning.activity, R.id.edEarningName, "Basic");
-        type(earning.activity, R.id.edEarningRate, "12.5");
-        type(earning.activity, R.id.edEarningHour, "8");
-        assertEquals("100.0", text(earning.activity.getWindow().getDecorView(), R.id.edEarningCurrent));
-        click(earning.activity.findViewById(R.id.cardSave));
-        earning.finishIntoCaller();
+        AddItemActivity earning = next(slip, AddItemActivity.class);
+        type(earning, R.id.edEarningName, "Basic");
+        type(earning, R.id.edEarningRate, "12.5");
+        type(earning, R.id.edEarningHour, "8");
+        assertEquals("100.0", text(earning.getWindow().getDecorView(), R.id.edEarningCurrent));
+        click(earning.findViewById(R.id.cardSave));
+        deliver(slip, earning);
 
         // a percentage deduction: 10 per cent of 100
         addLine(slip, R.id.rlAddDeduction);
-        Flow.Child<AddItemActivity> deduction = open(slip, AddItemActivity.class);
-        ((Spinner) deduction.activity.findViewById(R.id.spinner)).setSelection(1);
+        AddItemActivity deduction = next(slip, AddItemActivity.class);
+        ((Spinner) deduction.findViewById(R.id.spinner)).setSelection(1);
         settle();
-        type(deduction.activity, R.id.edEarningNamePercentage, "Tax");
-        type(deduction.activity, R.id.edPercentageOf, "10");
-        type(deduction.activity, R.id.edPercentage, "100");
-        assertEquals("10.0", text(deduction.activity.getWindow().getDecorView(), R.id.edEarningCurrentPercent));
-        click(deduction.activity.findViewById(R.id.cardSave));
-        deduction.finishIntoCaller();
+        type(deduction, R.id.edEarningNamePercentage, "Tax");
+        type(deduction, R.id.edPercentageOf, "10");
+        type(deduction, R.id.edPercentage, "100");
+        assertEquals("10.0", text(deduction.getWindow().getDecorView(), R.id.edEarningCurrentPercent));
+        click(deduction.findViewById(R.id.cardSave));
+        deliver(slip, deduction);
         assertEquals("$90.00", text(slip.getWindow().getDecorView(), R.id.tvNetTotal));
 
         // payment method
@@ -120,14 +111,14 @@ public class NewSlipTest {
 
         // comment
         click(slip.findViewById(R.id.llComment));
-        Flow.Child<OtherCommentActivity> comment = open(slip, OtherCommentActivity.class);
-        ((EditText) comment.activity.findViewById(R.id.commentTitle)).setText("Note");
-        ((EditText) comment.activity.findViewById(R.id.commentdetail)).setText("Paid on time");
-        click(comment.activity.findViewById(R.id.cardSave));
-        comment.finishIntoCaller();
+        OtherCommentActivity comment = next(slip, OtherCommentActivity.class);
+        ((EditText) comment.findViewById(R.id.commentTitle)).setText("Note");
+        ((EditText) comment.findViewById(R.id.commentdetail)).setText("Paid on time");
+        click(comment.findViewById(R.id.cardSave));
+        deliver(slip, comment);
 
         click(slip.findViewById(R.id.cardSave));
-        editor.finishIntoCaller();
+        deliver(main, slip);
 
         View listRow = row(main.findViewById(R.id.rvSlipList), 0);
         assertEquals("Ann Lee", text(listRow, R.id.tvClientName));
@@ -154,9 +145,9 @@ public class NewSlipTest {
 
     @Test
     public void saveNeedsTitleAndEmployee() {
-        MainActivity main = Flow.main();
+        MainActivity main = main();
         click(main.findViewById(R.id.fabAddSlip));
-        NewPaySlipActivity slip = open(main, NewPaySlipActivity.class).activity;
+        NewPaySlipActivity slip = next(main, NewPaySlipActivity.class);
 
         click(slip.findViewById(R.id.cardSave));
         String noEmployee = ShadowToast.getTextOfLatestToast();
@@ -173,51 +164,51 @@ public class NewSlipTest {
 
     @Test
     public void leaveDialogChoices() {
-        Flow.storeSlip("S1", "PS1", "Ann Lee", 8, 12.5, 20);
-        MainActivity main = Flow.main();
+        storeSlip("S1", "PS1", "Ann Lee", 8, 12.5, 20);
+        MainActivity main = main();
 
         // unchanged: back leaves at once
         click(row(main.findViewById(R.id.rvSlipList), 0));
-        Flow.Child<NewPaySlipActivity> editor = open(main, NewPaySlipActivity.class);
-        click(editor.activity.findViewById(R.id.cardBack));
-        editor.finishIntoCaller();
+        NewPaySlipActivity editor = next(main, NewPaySlipActivity.class);
+        click(editor.findViewById(R.id.cardBack));
+        deliver(main, editor);
 
         // changed: cancel stays, discard leaves without saving
         click(row(main.findViewById(R.id.rvSlipList), 0));
-        editor = open(main, NewPaySlipActivity.class);
-        type(editor.activity, R.id.slipTitle, "June pay");
-        click(editor.activity.findViewById(R.id.cardBack));
+        editor = next(main, NewPaySlipActivity.class);
+        type(editor, R.id.slipTitle, "June pay");
+        click(editor.findViewById(R.id.cardBack));
         android.app.Dialog leave = ShadowDialog.getLatestDialog();
         click(leave.findViewById(R.id.cardCancel));
         assertFalse(leave.isShowing());
-        assertFalse(editor.activity.isFinishing());
-        editor.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertFalse(editor.isFinishing());
+        editor.getOnBackPressedDispatcher().onBackPressed();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDescard));
-        editor.finishIntoCaller();
+        deliver(main, editor);
         assertNotEquals("June pay", db().slipinfoData_dao().getSlipListData("B1").get(0).getSlipInfoMaster().getSlipName());
 
         // changed: save stores the change and leaves
         click(row(main.findViewById(R.id.rvSlipList), 0));
-        editor = open(main, NewPaySlipActivity.class);
-        type(editor.activity, R.id.slipTitle, "June pay");
-        click(editor.activity.findViewById(R.id.cardBack));
+        editor = next(main, NewPaySlipActivity.class);
+        type(editor, R.id.slipTitle, "June pay");
+        click(editor.findViewById(R.id.cardBack));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cardSave));
-        editor.finishIntoCaller();
+        deliver(main, editor);
         assertEquals("June pay", db().slipinfoData_dao().getSlipListData("B1").get(0).getSlipInfoMaster().getSlipName());
         assertEquals(1, main.slipInfoMasterList.size());
     }
 
     @Test
     public void editBusinessFromSlip() {
-        MainActivity main = Flow.main();
+        MainActivity main = main();
         click(main.findViewById(R.id.fabAddSlip));
-        NewPaySlipActivity slip = open(main, NewPaySlipActivity.class).activity;
+        NewPaySlipActivity slip = next(main, NewPaySlipActivity.class);
 
         click(slip.findViewById(R.id.BusinessName));
-        Flow.Child<BusinessInfoActivity> business = open(slip, BusinessInfoActivity.class);
-        type(business.activity, R.id.businessName, "Acme Group");
-        click(business.activity.findViewById(R.id.cardSave));
-        business.finishIntoCaller();
+        BusinessInfoActivity business = next(slip, BusinessInfoActivity.class);
+        type(business, R.id.businessName, "Acme Group");
+        click(business.findViewById(R.id.cardSave));
+        deliver(slip, business);
 
         assertEquals("Acme Group", text(slip.getWindow().getDecorView(), R.id.tvBusinessName));
         assertEquals("Acme Group", MyPref.getBusinessModel().getBusinessName());
@@ -227,8 +218,8 @@ public class NewSlipTest {
     @Test
     public void pickSavedPercentageItem() {
         // a saved percentage earning: 10 per cent, of 1000 when it was made
-        AddItemActivity saved = Robolectric.buildActivity(AddItemActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddItemActivity.class).putExtra(Params.IS_FROM_EARNING, true)).setup().get();
+        AddItemActivity saved = build(AddItemActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddItemActivity.class).putExtra(Params.IS_FROM_EARNING, true));
         ((Spinner) saved.findViewById(R.id.spinner)).setSelection(1);
         settle();
         type(saved, R.id.edEarningNamePercentage, "Bonus");
@@ -236,23 +227,23 @@ public class NewSlipTest {
         type(saved, R.id.edPercentage, "1000");
         click(saved.findViewById(R.id.cardSave));
 
-        MainActivity main = Flow.main();
+        MainActivity main = main();
         click(main.findViewById(R.id.fabAddSlip));
-        NewPaySlipActivity slip = open(main, NewPaySlipActivity.class).activity;
+        NewPaySlipActivity slip = next(main, NewPaySlipActivity.class);
         click(slip.findViewById(R.id.rlAddEarning));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.layoutSelectedItem));
-        Flow.Child<SelectItemActivity> select = open(slip, SelectItemActivity.class);
-        ((Spinner) select.activity.findViewById(R.id.spinner)).setSelection(1);
+        SelectItemActivity select = next(slip, SelectItemActivity.class);
+        ((Spinner) select.findViewById(R.id.spinner)).setSelection(1);
         settle();
-        RecyclerView items = select.activity.findViewById(R.id.rvFix);
+        RecyclerView items = select.findViewById(R.id.rvFix);
         assertEquals(1, items.getAdapter().getItemCount());
         click(row(items, 0).findViewById(R.id.llMain));
         android.app.Dialog percentageOf = ShadowDialog.getLatestDialog();
         assertEquals("1000.0", text(percentageOf.getWindow().getDecorView(), R.id.tvAmount));
         ((EditText) percentageOf.findViewById(R.id.tvAmount)).setText("2000");
         click(percentageOf.findViewById(R.id.tvSave));
-        click(select.activity.findViewById(R.id.cardSave));
-        select.finishIntoCaller();
+        click(select.findViewById(R.id.cardSave));
+        deliver(slip, select);
 
         assertEquals(1, ((RecyclerView) slip.findViewById(R.id.rvEarning)).getAdapter().getItemCount());
         assertEquals("$200.00", text(slip.getWindow().getDecorView(), R.id.tvearningTotal));
@@ -261,31 +252,27 @@ public class NewSlipTest {
 
     @Test
     public void numberingFollowsSettings() {
-        Flow.storeContact("C1", "Ann Lee");
-        MainActivity main = Flow.main();
-        BottomNavigationView tabs = main.findViewById(R.id.bottomNavigationView);
-        tabs.setSelectedItemId(R.id.menu_Setting);
-        settle();
+        storeContact("C1", "Ann Lee");
+        MainActivity main = main(R.id.menu_Setting);
         click(main.findViewById(R.id.mcvDrawerSettings));
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        SettingActivity settings = next(main, SettingActivity.class);
         for (int field : new int[]{R.id.etSlipPrefix, R.id.etSlipPattern}) type(settings, field, "");
         type(settings, R.id.etSlipPrefix, "PAY");
         type(settings, R.id.etSlipPattern, "PAY0041");
         click(settings.findViewById(R.id.cardBack));
         assertTrue(settings.isFinishing());
-        tabs.setSelectedItemId(R.id.menu_Payslip);
-        settle();
+        tab(main, R.id.menu_Payslip);
 
         for (String expected : new String[]{"PAY42", "PAY43"}) {
             click(main.findViewById(R.id.fabAddSlip));
-            Flow.Child<NewPaySlipActivity> editor = open(main, NewPaySlipActivity.class);
-            assertEquals(expected, text(editor.activity.getWindow().getDecorView(), R.id.slipNo));
-            click(editor.activity.findViewById(R.id.tvSelectContact));
-            Flow.Child<ContactListActivity> contacts = open(editor.activity, ContactListActivity.class);
-            click(row(contacts.activity.findViewById(R.id.rvContactList), 0).findViewById(R.id.llClient));
-            contacts.finishIntoCaller();
-            click(editor.activity.findViewById(R.id.cardSave));
-            editor.finishIntoCaller();
+            NewPaySlipActivity editor = next(main, NewPaySlipActivity.class);
+            assertEquals(expected, text(editor.getWindow().getDecorView(), R.id.slipNo));
+            click(editor.findViewById(R.id.tvSelectContact));
+            ContactListActivity contacts = next(editor, ContactListActivity.class);
+            click(row(contacts.findViewById(R.id.rvContactList), 0).findViewById(R.id.llClient));
+            deliver(editor, contacts);
+            click(editor.findViewById(R.id.cardSave));
+            deliver(main, editor);
         }
         assertEquals("PAY43", text(row(main.findViewById(R.id.rvSlipList), 0), R.id.tvSlipNumber));
     }
@@ -300,11 +287,5 @@ public class NewSlipTest {
     static void addLine(NewPaySlipActivity slip, int addRow) {
         click(slip.findViewById(addRow));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.layoutAddItem));
-    }
-
-    static void type(android.app.Activity activity, int id, String value) {
-        EditText field = activity.findViewById(id);
-        assertTrue(field.isShown());
-        field.setText(value);
     }
 }

@@ -1,10 +1,6 @@
 package com.velderio.payslipgenerator.slips;
 
-import static com.velderio.payslipgenerator.slips.Flow.click;
-import static com.velderio.payslipgenerator.slips.Flow.db;
-import static com.velderio.payslipgenerator.slips.Flow.open;
-import static com.velderio.payslipgenerator.slips.Flow.row;
-import static com.velderio.payslipgenerator.slips.Flow.settle;
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +49,7 @@ public class SignatureTest {
 
     @Before
     public void setUp() {
-        Flow.returningUser();
+        returningUser();
     }
 
     private static List<SignatureDataMaster> stored() {
@@ -75,47 +71,46 @@ public class SignatureTest {
 
     @Test
     public void drawChooseForSlipAndFreeLimit() {
-        MainActivity main = Flow.main();
+        MainActivity main = main();
         click(main.findViewById(R.id.fabAddSlip));
-        Flow.Child<NewPaySlipActivity> editor = open(main, NewPaySlipActivity.class);
-        NewPaySlipActivity slip = editor.activity;
+        NewPaySlipActivity slip = next(main, NewPaySlipActivity.class);
 
         click(slip.findViewById(R.id.llSignature));
-        Flow.Child<SignatureListActivity> list = open(slip, SignatureListActivity.class);
-        click(list.activity.findViewById(R.id.cardNewSignature));
+        SignatureListActivity list = next(slip, SignatureListActivity.class);
+        click(list.findViewById(R.id.cardNewSignature));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.llSignature));
-        Flow.Child<SignaturePadActivity> pad = open(list.activity, SignaturePadActivity.class);
-        View signaturePad = pad.activity.findViewById(R.id.signature_pad);
-        Flow.layout(signaturePad);
-        assertFalse(pad.activity.findViewById(R.id.saveButton).isEnabled());
+        SignaturePadActivity pad = next(list, SignaturePadActivity.class);
+        View signaturePad = pad.findViewById(R.id.signature_pad);
+        layout(signaturePad);
+        assertFalse(pad.findViewById(R.id.saveButton).isEnabled());
         stroke(signaturePad);
-        assertTrue(pad.activity.findViewById(R.id.saveButton).isEnabled());
-        click(pad.activity.findViewById(R.id.saveButton));
+        assertTrue(pad.findViewById(R.id.saveButton).isEnabled());
+        click(pad.findViewById(R.id.saveButton));
         settle();
-        pad.finishIntoCaller();
+        deliver(list, pad);
 
         assertEquals(1, stored().size());
         assertTrue(file(stored().get(0)).length() > 0);
-        RecyclerView rows = list.activity.findViewById(R.id.recyclerView);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
 
         // the free version keeps one signature
-        click(list.activity.findViewById(R.id.cardNewSignature));
-        assertEquals(PremiumActivity.class.getName(), shadowOf(list.activity).getNextStartedActivity().getComponent().getClassName());
+        click(list.findViewById(R.id.cardNewSignature));
+        assertEquals(PremiumActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         // choose it for the slip
         click(row(rows, 0).findViewById(R.id.cardNewTax));
-        list.finishIntoCaller();
+        deliver(slip, list);
         assertEquals(View.VISIBLE, slip.findViewById(R.id.ivsignature).getVisibility());
 
         // the slip keeps it
-        Flow.storeContact("C1", "Ann Lee");
+        storeContact("C1", "Ann Lee");
         click(slip.findViewById(R.id.tvSelectContact));
-        Flow.Child<ContactListActivity> contacts = open(slip, ContactListActivity.class);
-        click(row(contacts.activity.findViewById(R.id.rvContactList), 0).findViewById(R.id.llClient));
-        contacts.finishIntoCaller();
+        ContactListActivity contacts = next(slip, ContactListActivity.class);
+        click(row(contacts.findViewById(R.id.rvContactList), 0).findViewById(R.id.llClient));
+        deliver(slip, contacts);
         click(slip.findViewById(R.id.cardSave));
-        editor.finishIntoCaller();
+        deliver(main, slip);
         assertEquals(stored().get(0).getSignatureId(),
                 db().slipinfoData_dao().getSlipListData("B1").get(0).getSlipInfoMaster().getSignatureId());
     }
@@ -128,9 +123,8 @@ public class SignatureTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        SignatureListActivity list = Robolectric.buildActivity(SignatureListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SignatureListActivity.class).putExtra(Params.SIGNATURE_IMAGE, "")).setup().get();
-        settle();
+        SignatureListActivity list = build(SignatureListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignatureListActivity.class).putExtra(Params.SIGNATURE_IMAGE, ""));
 
         click(list.findViewById(R.id.cardNewSignature));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_gallery));

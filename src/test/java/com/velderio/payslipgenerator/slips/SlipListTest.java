@@ -1,11 +1,6 @@
 package com.velderio.payslipgenerator.slips;
 
-import static com.velderio.payslipgenerator.slips.Flow.click;
-import static com.velderio.payslipgenerator.slips.Flow.db;
-import static com.velderio.payslipgenerator.slips.Flow.open;
-import static com.velderio.payslipgenerator.slips.Flow.row;
-import static com.velderio.payslipgenerator.slips.Flow.settle;
-import static com.velderio.payslipgenerator.slips.Flow.text;
+import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,11 +45,21 @@ public class SlipListTest {
 
     @Before
     public void setUp() {
-        Flow.returningUser();
+        returningUser();
     }
 
     private static RecyclerView list(MainActivity main) {
         return main.findViewById(R.id.rvSlipList);
+    }
+
+    /** Taps a row of a list with the finger, as a person does. */
+    private static void tap(RecyclerView list, int pos) {
+        View row = row(list, pos);
+        float x = row.getLeft() + 10, y = row.getTop() + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Presses and holds on a row of the slip list until its sheet opens, then lifts the finger. */
@@ -73,27 +78,26 @@ public class SlipListTest {
 
     @Test
     public void openChangeLinesAndSave() {
-        Flow.storeSlip("S1", "PS1", "Ann Lee", 8, 12.5, 20);
-        MainActivity main = Flow.main();
-        Flow.tap(list(main), 0);
-        Flow.Child<NewPaySlipActivity> editor = open(main, NewPaySlipActivity.class);
-        NewPaySlipActivity slip = editor.activity;
+        storeSlip("S1", "PS1", "Ann Lee", 8, 12.5, 20);
+        MainActivity main = main();
+        tap(list(main), 0);
+        NewPaySlipActivity slip = next(main, NewPaySlipActivity.class);
         assertEquals("$80.00", text(slip.getWindow().getDecorView(), R.id.tvNetTotal));
 
         // edit the earning: 10 hours now, saved through the leave dialog
         click(row(slip.findViewById(R.id.rvEarning), 0));
-        Flow.Child<AddItemActivity> earning = open(slip, AddItemActivity.class);
-        ((EditText) earning.activity.findViewById(R.id.edEarningHour)).setText("10");
-        click(earning.activity.findViewById(R.id.cardBack));
+        AddItemActivity earning = next(slip, AddItemActivity.class);
+        ((EditText) earning.findViewById(R.id.edEarningHour)).setText("10");
+        click(earning.findViewById(R.id.cardBack));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cardSave));
-        earning.finishIntoCaller();
+        deliver(slip, earning);
 
         // remove the deduction
         click(row(slip.findViewById(R.id.rvDeduction), 0));
-        Flow.Child<AddItemActivity> deduction = open(slip, AddItemActivity.class);
-        click(deduction.activity.findViewById(R.id.cardDelete));
+        AddItemActivity deduction = next(slip, AddItemActivity.class);
+        click(deduction.findViewById(R.id.cardDelete));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
-        deduction.finishIntoCaller();
+        deliver(slip, deduction);
         assertEquals("$125.00", text(slip.getWindow().getDecorView(), R.id.tvNetTotal));
 
         // edit the custom section, then add one and delete it again
@@ -112,7 +116,7 @@ public class SlipListTest {
         assertEquals(2, sections.getChildCount());
 
         click(slip.findViewById(R.id.cardSave));
-        editor.finishIntoCaller();
+        deliver(main, slip);
 
         assertEquals("$125.00", text(row(list(main), 0), R.id.tvSlipAmount));
         assertEquals(125.0, db().slipinfoData_dao().getSlipListData("B1").get(0).getSlipInfoMaster().getAmount(), 1e-9);
@@ -127,9 +131,9 @@ public class SlipListTest {
 
     @Test
     public void deleteFromLongPressSheet() {
-        Flow.storeSlip("S1", "PS1", "Ann Lee", 8, 12.5, 20);
-        Flow.storeSlip("S2", "PS2", "Bo Chan", 1, 50, 0);
-        MainActivity main = Flow.main();
+        storeSlip("S1", "PS1", "Ann Lee", 8, 12.5, 20);
+        storeSlip("S2", "PS2", "Bo Chan", 1, 50, 0);
+        MainActivity main = main();
         assertEquals("Bo Chan", text(row(list(main), 0), R.id.tvClientName));
 
         click(longPress(main, 1).findViewById(R.id.tvDelete));
@@ -148,28 +152,28 @@ public class SlipListTest {
 
     @Test
     public void duplicateOpensCopyWithNextNumber() {
-        Flow.storeSlip("S1", "PS7", "Ann Lee", 8, 12.5, 20);
+        storeSlip("S1", "PS7", "Ann Lee", 8, 12.5, 20);
         com.velderio.payslipgenerator.util.MyPref.setSlipLast(7);
-        MainActivity main = Flow.main();
+        MainActivity main = main();
 
         click(longPress(main, 0).findViewById(R.id.tvDuplicate));
         settle();
-        Flow.Child<NewPaySlipActivity> editor = open(main, NewPaySlipActivity.class);
-        assertTrue(editor.intent.getBooleanExtra(Params.IS_DUBLICATE, false));
-        View screen = editor.activity.getWindow().getDecorView();
+        NewPaySlipActivity editor = next(main, NewPaySlipActivity.class);
+        assertTrue(editor.getIntent().getBooleanExtra(Params.IS_DUBLICATE, false));
+        View screen = editor.getWindow().getDecorView();
         assertEquals("PS8", text(screen, R.id.slipNo));
         assertEquals("Ann Lee", text(screen, R.id.edContact));
         assertEquals("$80.00", text(screen, R.id.tvNetTotal));
-        assertEquals(1, ((RecyclerView) editor.activity.findViewById(R.id.rvEarning)).getAdapter().getItemCount());
-        assertTrue(Flow.allText(screen).contains("B2"));
+        assertEquals(1, ((RecyclerView) editor.findViewById(R.id.rvEarning)).getAdapter().getItemCount());
+        assertTrue(texts(screen).contains("B2"));
 
-        String copyId = ((SlipListData) editor.intent.getParcelableExtra(Params.SLIP_INFO)).getSlipInfoMaster().getSlipId();
+        String copyId = ((SlipListData) editor.getIntent().getParcelableExtra(Params.SLIP_INFO)).getSlipInfoMaster().getSlipId();
         assertEquals(1, db().earningData_dao().getEarningListBySlip("B1", copyId).size());
         assertEquals(1, db().deductionData_dao().getDeductionListBySlip("B1", copyId).size());
         assertEquals(1, db().otherSectionDataDao().getOtherSectionDetail(Params.S, "B1", copyId).size());
 
-        click(editor.activity.findViewById(R.id.cardSave));
-        editor.finishIntoCaller();
+        click(editor.findViewById(R.id.cardSave));
+        deliver(main, editor);
         assertEquals(2, list(main).getAdapter().getItemCount());
         assertEquals(2, db().slipinfoData_dao().getSlipListData("B1").size());
         assertEquals(1, db().earningData_dao().getEarningListBySlip("B1", "S1").size());
@@ -177,8 +181,8 @@ public class SlipListTest {
 
     @Test
     public void freeVersionStopsAtTenSlips() {
-        for (int i = 1; i <= 10; i++) Flow.storeSlip("S" + i, "PS" + i, "Emp " + i, 1, 10, 0);
-        MainActivity main = Flow.main();
+        for (int i = 1; i <= 10; i++) storeSlip("S" + i, "PS" + i, "Emp " + i, 1, 10, 0);
+        MainActivity main = main();
 
         click(main.findViewById(R.id.fabAddSlip));
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -193,10 +197,10 @@ public class SlipListTest {
 
     @Test
     public void searchAndFilter() {
-        Flow.storeSlip("S1", "PS1", "Ann Lee", 1, 10, 0);
-        Flow.storeSlip("S2", "PS2", "Bo Chan", 1, 20, 0);
-        Flow.storeSlip("S3", "PS3", "Ann Lee", 1, 30, 0);
-        MainActivity main = Flow.main();
+        storeSlip("S1", "PS1", "Ann Lee", 1, 10, 0);
+        storeSlip("S2", "PS2", "Bo Chan", 1, 20, 0);
+        storeSlip("S3", "PS3", "Ann Lee", 1, 30, 0);
+        MainActivity main = main();
         RecyclerView list = list(main);
 
         main.searchView.setQuery("bo", false);
@@ -219,9 +223,9 @@ public class SlipListTest {
         Calendar third = Calendar.getInstance();
         third.setTimeInMillis(db().slipinfoData_dao().GetSlipListById("S3").get(0).getSlipCreateDate());
         click(filter.findViewById(R.id.cardCreateFromDate));
-        Flow.pickDate(third.get(Calendar.YEAR), third.get(Calendar.MONTH), third.get(Calendar.DAY_OF_MONTH));
+        pickDate(third.get(Calendar.YEAR), third.get(Calendar.MONTH), third.get(Calendar.DAY_OF_MONTH));
         click(filter.findViewById(R.id.cardCreateToDate));
-        Flow.pickDate(third.get(Calendar.YEAR) + 1, 0, 1);
+        pickDate(third.get(Calendar.YEAR) + 1, 0, 1);
         click(filter.findViewById(R.id.tvSave));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("PS3", text(row(list, 0), R.id.tvSlipNumber));

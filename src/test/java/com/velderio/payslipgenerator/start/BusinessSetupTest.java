@@ -1,5 +1,7 @@
 package com.velderio.payslipgenerator.start;
 
+import static com.velderio.payslipgenerator.AppFlow.db;
+import static com.velderio.payslipgenerator.AppFlow.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,12 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.velderio.payslipgenerator.R;
 import com.velderio.payslipgenerator.activity.BusinessInfoActivity;
 import com.velderio.payslipgenerator.activity.MainActivity;
-import com.velderio.payslipgenerator.database.AppDatabase;
 import com.velderio.payslipgenerator.model.BusinessInfoMaster;
 import com.velderio.payslipgenerator.model.OtherSectionBusiness;
 import com.velderio.payslipgenerator.util.MyPref;
@@ -24,7 +24,6 @@ import com.velderio.payslipgenerator.util.Params;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,8 +34,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSetupTest {
 
-    private final AppDatabase database = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication());
-
     private static ActivityController<? extends Activity> firstRunBusinessScreen() throws Exception {
         ActivityController<? extends Activity> terms = StartApp.launch();
         terms.get().findViewById(R.id.addeptContinue).performClick();
@@ -44,10 +41,6 @@ public class BusinessSetupTest {
         assertEquals(BusinessInfoActivity.class, screen.get().getClass());
         assertTrue(screen.get().findViewById(R.id.btnskip).isShown());
         return screen;
-    }
-
-    private static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
     }
 
     @Test
@@ -64,7 +57,7 @@ public class BusinessSetupTest {
         assertEquals(screen.get().getString(R.string.enter_valid_email_address), ShadowToast.getTextOfLatestToast());
         assertNotEquals(noName, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
-        assertTrue(database.businessinfoData_dao().GetBusinessList().isEmpty());
+        assertTrue(db().businessinfoData_dao().GetBusinessList().isEmpty());
 
         type(form, R.id.businessEmail, "payroll@northwind.example");
         type(form, R.id.businessAddress1, "12 Harbour Road");
@@ -80,13 +73,13 @@ public class BusinessSetupTest {
         assertEquals(MainActivity.class, StartApp.next(screen).get().getClass());
         BusinessInfoMaster current = MyPref.getBusinessModel();
         assertEquals("Northwind Traders", current.getBusinessName());
-        BusinessInfoMaster stored = database.businessinfoData_dao().getBusinessDetail(current.getBusinessInfoId());
+        BusinessInfoMaster stored = db().businessinfoData_dao().getBusinessDetail(current.getBusinessInfoId());
         assertEquals("payroll@northwind.example", stored.getEmailAddress());
         assertEquals("12 Harbour Road", stored.getBillingAddress1());
         assertEquals("Portsmouth", stored.getBillingAddress2());
         assertEquals("+44 23 9200 0000", stored.getPhoneNumber());
         assertTrue(stored.isDefault() && stored.isSelected());
-        List<OtherSectionBusiness> sections = database.otherSectionDataDao()
+        List<OtherSectionBusiness> sections = db().otherSectionDataDao()
                 .getOtherBusinessSectionDetail(Params.B, current.getBusinessInfoId());
         assertEquals(1, sections.size());
         assertEquals("Tax ref", sections.get(0).getSectionTitle());
@@ -99,7 +92,7 @@ public class BusinessSetupTest {
         screen.get().findViewById(R.id.btnskip).performClick();
 
         assertEquals(MainActivity.class, StartApp.next(screen).get().getClass());
-        List<BusinessInfoMaster> stored = database.businessinfoData_dao().GetBusinessList();
+        List<BusinessInfoMaster> stored = db().businessinfoData_dao().GetBusinessList();
         assertEquals(1, stored.size());
         assertTrue(stored.get(0).isDefault() && stored.get(0).isSelected());
         assertNotNull(stored.get(0).getBusinessName());

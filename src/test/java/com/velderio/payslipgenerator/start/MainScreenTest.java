@@ -1,5 +1,6 @@
 package com.velderio.payslipgenerator.start;
 
+import static com.velderio.payslipgenerator.AppFlow.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import com.codemybrainsout.ratingdialog.RatingDialog;
 
 import com.velderio.payslipgenerator.R;
 import com.velderio.payslipgenerator.activity.MainActivity;
-import com.velderio.payslipgenerator.database.AppDatabase;
 import com.velderio.payslipgenerator.fragment.EmployeeFragment;
 import com.velderio.payslipgenerator.fragment.ItemsFragment;
 import com.velderio.payslipgenerator.fragment.PaySlipFragment;
@@ -23,7 +23,6 @@ import com.velderio.payslipgenerator.util.MyPref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,7 +46,7 @@ public class MainScreenTest {
         BusinessInfoMaster business = new BusinessInfoMaster("B1", true);
         business.setBusinessName("Northwind Traders");
         business.setDefault(true);
-        AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).businessinfoData_dao().insertBusinesssData(business);
+        db().businessinfoData_dao().insertBusinesssData(business);
         MyPref.setIsTermsAccept(true);
         MyPref.setIsBusinessSkip(true);
 

@@ -10,9 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.velderio.payslipgenerator.AppFlow;
 import com.velderio.payslipgenerator.activity.TermsServicesActivity;
 
 import com.velderio.payslipgenerator.googleservers.GoogleServers;
@@ -28,8 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The app's start: launches the manifest's launcher intent as a tap on the app's icon does, lets
@@ -85,18 +82,6 @@ public class StartApp {
         return follow(screen, shadowOf(screen.get()).getNextStartedActivity());
     }
 
-    /** Visible texts of the window's TextViews and Buttons, in view order. */
-    static List<String> texts(View view, List<String> out) {
-        if (!view.isShown()) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
     static void report(Activity screen) throws Exception {
         View decor = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -108,7 +93,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen: " + screen.getClass().getName());
-        for (String text : texts(decor, new ArrayList<>())) System.out.println("  " + text.replace("\n", " "));
+        for (String text : AppFlow.texts(decor)) System.out.println("  " + text.replace("\n", " "));
         System.out.println("Picture: " + png.getAbsolutePath());
     }
 }
