@@ -206,14 +206,15 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
 
         disposable.add(Observable.fromCallable(() -> {
 
-                    ((MainActivity) getActivity()).deductionDataMasterListFix.clear();
-                    ((MainActivity) getActivity()).deductionDataMasterListFix.addAll(database.deductionData_dao().getDeductionListByType(Params.F, MyPref.getBusinessModel().getBusinessInfoId()));
+                    List<DeductionDataMaster> loaded = database.deductionData_dao().getDeductionListByType(Params.F, MyPref.getBusinessModel().getBusinessInfoId());
                     // Duplicates are dropped before the UI thread sees the list, so the adapter
                     // never shows repeated names.
-                    removeDublicateDed(((MainActivity) getActivity()).deductionDataMasterListFix);
+                    removeDublicateDed(loaded);
                     ((MainActivity) getActivity()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            ((MainActivity) getActivity()).deductionDataMasterListFix.clear();
+                            ((MainActivity) getActivity()).deductionDataMasterListFix.addAll(loaded);
                             setRecyclerviewDeduction(binding.rvFix, ((MainActivity) getActivity()).deductionDataMasterListFix);
                             // The empty-list view follows the loaded list, not the one the load replaces.
                             nodataDeduction();
@@ -234,12 +235,13 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
     private void getDeductionListPercentage() {
         disposable.add(Observable.fromCallable(() -> {
 
-                    ((MainActivity) getActivity()).deductionDataMasterListPercentage.clear();
-                    ((MainActivity) getActivity()).deductionDataMasterListPercentage.addAll(database.deductionData_dao().getDeductionListByType(Params.P, MyPref.getBusinessModel().getBusinessInfoId()));
-                    removeDublicateDed(((MainActivity) getActivity()).deductionDataMasterListPercentage);
+                    List<DeductionDataMaster> loaded = database.deductionData_dao().getDeductionListByType(Params.P, MyPref.getBusinessModel().getBusinessInfoId());
+                    removeDublicateDed(loaded);
                     ((MainActivity) getActivity()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            ((MainActivity) getActivity()).deductionDataMasterListPercentage.clear();
+                            ((MainActivity) getActivity()).deductionDataMasterListPercentage.addAll(loaded);
                             setRecyclerviewDeduction(binding.rvFix, ((MainActivity) getActivity()).deductionDataMasterListPercentage);
                             nodataDeductionper();
                         }
@@ -262,12 +264,13 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
     private void getEarningListFix() {
         disposable.add(Observable.fromCallable(() -> {
 
-                    ((MainActivity) getActivity()).earningDataMasterListFix.clear();
-                    ((MainActivity) getActivity()).earningDataMasterListFix.addAll(database.earningData_dao().getEarningListByType(Params.F, MyPref.getBusinessModel().getBusinessInfoId()));
-                    removeDublicate(((MainActivity) getActivity()).earningDataMasterListFix);
+                    List<EarningDataMaster> loaded = database.earningData_dao().getEarningListByType(Params.F, MyPref.getBusinessModel().getBusinessInfoId());
+                    removeDublicate(loaded);
                     // All four loaders bind into the same rvFix, so whichever finishes last
                     // decides what is shown.
                     getActivity().runOnUiThread(() -> {
+                        ((MainActivity) getActivity()).earningDataMasterListFix.clear();
+                        ((MainActivity) getActivity()).earningDataMasterListFix.addAll(loaded);
                         setRecyclerview(binding.rvFix, ((MainActivity) getActivity()).earningDataMasterListFix);
                         nodata();
                     });
@@ -281,10 +284,11 @@ public class ItemsFragment extends Fragment implements View.OnClickListener {
 
     private void getEarningListPercentage() {
         disposable.add(Observable.fromCallable(() -> {
-                    ((MainActivity) getActivity()).earningDataMasterListPercentage.clear();
-                    ((MainActivity) getActivity()).earningDataMasterListPercentage.addAll(database.earningData_dao().getEarningListByType(Params.P, MyPref.getBusinessModel().getBusinessInfoId()));
-                    removeDublicate(((MainActivity) getActivity()).earningDataMasterListPercentage);
+                    List<EarningDataMaster> loaded = database.earningData_dao().getEarningListByType(Params.P, MyPref.getBusinessModel().getBusinessInfoId());
+                    removeDublicate(loaded);
                     getActivity().runOnUiThread(() -> {
+                        ((MainActivity) getActivity()).earningDataMasterListPercentage.clear();
+                        ((MainActivity) getActivity()).earningDataMasterListPercentage.addAll(loaded);
                         setRecyclerview(binding.rvFix, ((MainActivity) getActivity()).earningDataMasterListPercentage);
                         nodataPer();
                     });
