@@ -34,8 +34,8 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * Stands in for Google's servers on this machine, written from their public documentation: the
- * OAuth 2 userinfo endpoint and the Drive v3 files API (files.list with q, spaces, fields and
- * paging; files.create by resumable upload; files.get, with alt=media for the content and Range
+ * OAuth 2 userinfo endpoint and the Drive v3 files API (files.list with q, spaces and fields, in
+ * one page; files.create by resumable upload; files.get, with alt=media for the content and Range
  * requests; files.delete). It listens on loopback, keeps each account's files in memory and
  * answers from them. Requests need a bearer token of a known account; the stand-in account of
  * GoogleAuthUtil (stubs/java) is known.
@@ -64,7 +64,8 @@ public final class GoogleServers {
     public static synchronized GoogleServers install() throws IOException {
         if (instance == null) {
             instance = new GoogleServers();
-            instance.addAccount(GoogleAuthUtil.STAND_IN_ACCOUNT, GoogleAuthUtil.STAND_IN_TOKEN);
+            instance.accountsByToken.put(GoogleAuthUtil.STAND_IN_TOKEN, GoogleAuthUtil.STAND_IN_ACCOUNT);
+            instance.filesByAccount.put(GoogleAuthUtil.STAND_IN_ACCOUNT, new LinkedHashMap<>());
         }
         System.setProperty(PORT_PROPERTY, String.valueOf(instance.server.getAddress().getPort()));
         if (!redirected) {
@@ -89,11 +90,6 @@ public final class GoogleServers {
         }));
         server.createContext("/", this::handle);
         server.start();
-    }
-
-    public synchronized void addAccount(String email, String accessToken) {
-        accountsByToken.put(accessToken, email);
-        filesByAccount.putIfAbsent(email, new LinkedHashMap<>());
     }
 
     /** The account's files in the order they were created. */
@@ -250,8 +246,6 @@ public final class GoogleServers {
     private void list(HttpExchange exchange, String account, Map<String, String> query) throws IOException, ApiError {
         DriveQuery q = DriveQuery.parse(query.get("q"), account);
         List<String> spaces = Arrays.asList(query.getOrDefault("spaces", "drive").split("\\s*,\\s*"));
-        int pageSize = Math.min(Integer.parseInt(query.getOrDefault("pageSize", "100")), 1000);
-        int start = query.containsKey("pageToken") ? Integer.parseInt(query.get("pageToken")) : 0;
         List<Object> found = new ArrayList<>();
         for (DriveFile file : files(account)) {
             if (spaces.contains(file.inAppData ? "appDataFolder" : "drive") && q.matches(file)) {
@@ -261,11 +255,8 @@ public final class GoogleServers {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("kind", "drive#fileList");
         json.put("incompleteSearch", false);
-        if (start + pageSize < found.size()) {
-            json.put("nextPageToken", String.valueOf(start + pageSize));
-        }
-        json.put("files", found.subList(Math.min(start, found.size()), Math.min(start + pageSize, found.size())));
-        String fields = query.getOrDefault("fields", "kind,incompleteSearch,nextPageToken,files(" + FILE_DEFAULT_FIELDS + ")");
+        json.put("files", found);
+        String fields = query.getOrDefault("fields", "kind,incompleteSearch,files(" + FILE_DEFAULT_FIELDS + ")");
         json(exchange, 200, DriveQuery.select(fields, json));
     }
 

@@ -25,7 +25,7 @@ public interface SlipinfoData_Dao {
     void deleteSlipList(String SlipId);
 
     /**
-     * Returns the SlipListData of one business (callers pass a business id).
+     * Returns a list of SlipListData for one slip id.
      */
     List<SlipListData> getSlipListData(String SlipId);
 

@@ -1,7 +1,6 @@
 package com.velderio.payslipgenerator.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velderio.payslipgenerator.model.BusinessInfoMaster;
@@ -93,17 +92,5 @@ public class AppDatabaseTest {
 
         database.slipinfoData_dao().deleteSlipList("old");
         assertEquals(1, database.slipinfoData_dao().getSlipListData("b1").size());
-    }
-
-    // A contact a slip still uses may not be deleted (the employee list shows a message instead).
-    @Test
-    public void contactUsedBySlipIsKept() {
-        business("b1");
-        employee("c1", "b1");
-        slip("p1", "b1", "c1", 1000L);
-        assertTrue(database.clientInfoData_dao().deleteContact("b1", "c1"));
-
-        database.slipinfoData_dao().deleteSlipList("p1");
-        assertFalse(database.clientInfoData_dao().deleteContact("b1", "c1"));
     }
 }

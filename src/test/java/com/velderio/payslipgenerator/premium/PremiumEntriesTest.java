@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,14 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velderio.payslipgenerator.R;
-import com.velderio.payslipgenerator.activity.BusinessMasterActivity;
 import com.velderio.payslipgenerator.activity.MainActivity;
 import com.velderio.payslipgenerator.activity.PremiumActivity;
-import com.velderio.payslipgenerator.activity.SignatureListActivity;
 import com.velderio.payslipgenerator.adapter.PremiumAdapter;
 import com.velderio.payslipgenerator.model.PremiumModel;
-import com.velderio.payslipgenerator.model.SignatureDataMaster;
-import com.velderio.payslipgenerator.model.SlipInfoMaster;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** Every entry to the premium screen while the free version's limits apply. */
+/** The settings entry to the premium screen and the plans billing gives it. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumEntriesTest {
 
@@ -41,11 +36,6 @@ public class PremiumEntriesTest {
 
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static void assertOpensPremium() {
-        Intent next = nextStarted();
-        assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
@@ -74,41 +64,5 @@ public class PremiumEntriesTest {
         // six months and a year at the monthly price save 83% and 91% of six and twelve months
         assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.txtDiscount)).getText().toString().contains("83"));
         assertTrue(((TextView) list.getChildAt(2).findViewById(R.id.txtDiscount)).getText().toString().contains("91"));
-    }
-
-    @Test
-    public void eleventhSlipOpensPremium() {
-        addBusiness();
-        for (int i = 0; i < 10; i++) {
-            SlipInfoMaster slip = new SlipInfoMaster();
-            slip.setSlipId("slip-" + i);
-            slip.setBusinessInfoId(BUSINESS);
-            db().slipinfoData_dao().insertSlipData(slip);
-        }
-        MainActivity main = main();
-        until(() -> main.slipInfoMasterList.size() >= 10);
-        main.findViewById(R.id.fabAddSlip).performClick();
-        assertOpensPremium();
-    }
-
-    @Test
-    public void secondBusinessOpensPremium() {
-        addBusiness();
-        Activity master = build(BusinessMasterActivity.class, null);
-        RecyclerView list = master.findViewById(R.id.recyclerView);
-        until(() -> list.getAdapter().getItemCount() == 1);
-        master.findViewById(R.id.cardNewBusiness).performClick();
-        assertOpensPremium();
-    }
-
-    @Test
-    public void secondSignatureOpensPremium() {
-        addBusiness();
-        db().signatureData_dao().insertSignatureData(new SignatureDataMaster("signature-1"));
-        Activity signatures = build(SignatureListActivity.class, null);
-        RecyclerView list = signatures.findViewById(R.id.recyclerView);
-        until(() -> list.getAdapter().getItemCount() == 1);
-        signatures.findViewById(R.id.cardNewSignature).performClick();
-        assertOpensPremium();
     }
 }

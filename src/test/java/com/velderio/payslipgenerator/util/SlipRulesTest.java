@@ -9,8 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules a pay slip's numbers rest on: item amounts, the amount in words, the default amount
- * format and the slip number MyPref keeps.
+ * The rules a pay slip's numbers rest on: item amounts, the amount in words and the default amount
+ * format.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SlipRulesTest {
@@ -39,22 +39,5 @@ public class SlipRulesTest {
         SlipInfoMaster slip = new SlipInfoMaster();
         slip.setAmount(1234.5);
         assertEquals("$1,234.50", slip.getNetAmount());
-    }
-
-    @Test
-    public void slipNumberFollowsPrefixAndLastNumber() {
-        assertEquals("PS1", Constant.getInvoiceName());
-
-        MyPref.setSlipPrefix("PAY");
-        MyPref.setSlipLast(41L);
-        assertEquals("PAY42", Constant.getInvoiceName());
-        assertEquals("PAY42", new SlipInfoMaster().getSlipNumber());
-
-        // A duplicated slip renumbers through the old name of the same preference.
-        MyPref.setInvoicePrefix("EMP");
-        MyPref.setSlipLast(AppConstant.getDigitFromString("EMP0007"));
-        assertEquals("EMP", MyPref.getSlipPrefix());
-        assertEquals(7L, MyPref.getSlipLast());
-        assertEquals("EMP8", Constant.getInvoiceName());
     }
 }

@@ -1,19 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stands in for the Mobile Ads SDK's AdError: the code and message of a failed ad.
+ * Stands in for the Mobile Ads SDK's AdError: a failed ad, which the app only receives.
  */
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return code + ": " + message;
-    }
 }

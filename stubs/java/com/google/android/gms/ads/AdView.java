@@ -30,7 +30,7 @@ public class AdView extends View {
         // The listener may be set after loadAd, so it is read when the result is delivered.
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No ad to show."));
+                adListener.onAdFailedToLoad(new LoadAdError());
             }
         });
     }
