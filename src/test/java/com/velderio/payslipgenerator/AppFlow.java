@@ -94,6 +94,7 @@ public final class AppFlow {
         OtherCommentSection comment = new OtherCommentSection();
         comment.setOtherCommentSectionId("N-" + slipId);
         comment.setSlipInfoId(slipId);
+        comment.setCommentTitle("Note");
         comment.setCommentDetail("Paid on time");
         db().otherCommentSectionDataDao().insertOtherCommentSectionData(comment);
         SlipInfoMaster slip = new SlipInfoMaster();

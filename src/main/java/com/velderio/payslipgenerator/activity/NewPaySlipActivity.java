@@ -1346,6 +1346,7 @@ public class NewPaySlipActivity extends BaseActivity implements View.OnClickList
             copyCombineData = new CombineData();
             copyCombineData.copyData(combineData);
             otherCommentSection = database.otherCommentSectionDataDao().getOtherCommentSectionDetailBySlip(slipInfoMaster.getSlipInfoMaster().getSlipId());
+            binding.setOtherCommentModel(otherCommentSection);
             contactInfoMaster = database.clientInfoData_dao().GetClientDetail(slipInfoMaster.getSlipInfoMaster().getClientInfoId());
             sectionBusinessList = database.otherSectionDataDao().getOtherSectionDetail(Params.S, MyPref.getBusinessModel().getBusinessInfoId(), slipInfoMaster.getSlipInfoMaster().getSlipId());
             // Runs asynchronously, so the totals appear after the lists have loaded.
@@ -1573,6 +1574,7 @@ public class NewPaySlipActivity extends BaseActivity implements View.OnClickList
                             combineData.setClientDepartment(contactInfoMaster.getDepartment());
                             combineData.setDateOfJoining(contactInfoMaster.getDateOfJoining());
                             combineData.setClientDesignation(contactInfoMaster.getDesignation());
+                            combineData.setEmpCode(contactInfoMaster.getEmpCode());
 
                         }
                         // Contacts created inside the picker are collected in clientList, and
@@ -1594,6 +1596,7 @@ public class NewPaySlipActivity extends BaseActivity implements View.OnClickList
                             combineData.setClientDepartment(contactInfoMaster.getDepartment());
                             combineData.setDateOfJoining(contactInfoMaster.getDateOfJoining());
                             combineData.setClientDesignation(contactInfoMaster.getDesignation());
+                            combineData.setEmpCode(contactInfoMaster.getEmpCode());
                         }
                         if (updatedClientList1 != null && updatedClientList1.size() > 0) {
                             updatedClientList.addAll(updatedClientList1);

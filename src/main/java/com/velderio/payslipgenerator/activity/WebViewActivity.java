@@ -792,6 +792,9 @@ public  class WebViewActivity extends BaseActivity {
         // For example, earnings of 1500.0 and deductions of 200.0 give a net of 1300.0; a negative
         // net is not clamped.
         this.netAmt = this.earningTot - this.deductionTot;
+        // Runs last so the first render sees the totals set here and the lists, combineData,
+        // sections and default color set in setBinding.
+        getSelectedTemplate();
     }
 
     /**
@@ -1036,8 +1039,8 @@ public  class WebViewActivity extends BaseActivity {
 
     @Override
     public void setBinding() {
-        // Order matters: disposable and progressDialog must exist before getSelectedTemplate at
-        // the end, which renders through printHtml.
+        // Order matters: disposable and progressDialog must exist before getSelectedTemplate in
+        // initViews, which renders through printHtml.
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view_acctivity);
         // Initialize the CompositeDisposable
         disposable = new CompositeDisposable();
@@ -1168,9 +1171,6 @@ public  class WebViewActivity extends BaseActivity {
             }
         });
 
-        // Runs last so the first render sees the lists, combineData, sections and default color
-        // set above.
-        getSelectedTemplate();
         // Back closes the screen directly, with no ad or confirmation.
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override

@@ -778,6 +778,8 @@ public class PaySlipFragment extends Fragment implements View.OnClickListener {
                 // ClassCastException here.
                 preview.putParcelableArrayListExtra(Params.EARNING_LIST, (ArrayList<? extends Parcelable>) earningDataMasterList);
                 preview.putParcelableArrayListExtra(Params.DEDUCTION_LIST, (ArrayList<? extends Parcelable>) deductionDataMasterList);
+                preview.putParcelableArrayListExtra(Params.OTHER_PAYSLIP_SECTION, (ArrayList<? extends Parcelable>) database.otherSectionDataDao().getOtherSectionDetail(Params.S, AddbusinessInfoMaster.getBusinessInfoId(), slipId));
+                preview.putExtra(Params.OTHER_COMMENT_SECTION, database.otherCommentSectionDataDao().getOtherCommentSectionDetailBySlip(slipId));
                 preview.putExtra(Params.SLIP_LIST, true);
                 preview.putExtra(Params.DIRECT_PREVIEW, true);
 

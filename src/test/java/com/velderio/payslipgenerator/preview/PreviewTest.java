@@ -49,6 +49,9 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -163,7 +166,14 @@ public class PreviewTest {
         NewPaySlipActivity editor = build(NewPaySlipActivity.class, edit);
         editor.findViewById(R.id.cardPreview).performClick();
         settle();
-        String html = page(next(editor, WebViewActivity.class));
+        // The page is rendered as soon as the io work runs: at once here, as it may be on a device.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        String html;
+        try {
+            html = page(next(editor, WebViewActivity.class));
+        } finally {
+            RxJavaPlugins.reset();
+        }
         for (String shown : new String[]{"Acme Ltd", "Jane Roe", "Engineer", "March 2024", "PS0007", "Basic", "€2'000.0", "Bonus", "€500.0",
                 "Income Tax", "€150.5", "Pension", "€99.5", "€2'500.0", "€250.0", "€2'250.0", "TWO THOUSAND TWO HUNDRED FIFTY"}) {
             assertTrue(shown, html.contains(shown));

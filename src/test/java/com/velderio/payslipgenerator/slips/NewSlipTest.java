@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.velderio.payslipgenerator.activity.NewPaySlipActivity;
 import com.velderio.payslipgenerator.activity.OtherCommentActivity;
 import com.velderio.payslipgenerator.activity.SelectItemActivity;
 import com.velderio.payslipgenerator.activity.SettingActivity;
+import com.velderio.payslipgenerator.model.CombineData;
 import com.velderio.payslipgenerator.model.DeductionDataMaster;
 import com.velderio.payslipgenerator.model.EarningDataMaster;
 import com.velderio.payslipgenerator.model.OtherSectionBusiness;
@@ -67,6 +69,7 @@ public class NewSlipTest {
         click(contacts.findViewById(R.id.fabAddContact));
         NewContactActivity newContact = next(contacts, NewContactActivity.class);
         ((EditText) newContact.findViewById(R.id.contactName)).setText("Ann Lee");
+        type(newContact, R.id.edEmpCode, "E042");
         click(newContact.findViewById(R.id.cardSave));
         deliver(contacts, newContact);
         click(row(contacts.findViewById(R.id.rvContactList), 0).findViewById(R.id.llClient));
@@ -116,6 +119,9 @@ public class NewSlipTest {
         ((EditText) comment.findViewById(R.id.commentdetail)).setText("Paid on time");
         click(comment.findViewById(R.id.cardSave));
         deliver(slip, comment);
+
+        click(slip.findViewById(R.id.cardPreview));
+        assertEquals("E042", ((CombineData) shadowOf(slip).getNextStartedActivity().getParcelableExtra(Params.COMBINE_MODEL)).getEmpCode());
 
         click(slip.findViewById(R.id.cardSave));
         deliver(main, slip);

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -23,6 +24,7 @@ import com.velderio.payslipgenerator.activity.AddItemActivity;
 import com.velderio.payslipgenerator.activity.MainActivity;
 import com.velderio.payslipgenerator.activity.NewPaySlipActivity;
 import com.velderio.payslipgenerator.activity.PremiumActivity;
+import com.velderio.payslipgenerator.activity.WebViewActivity;
 import com.velderio.payslipgenerator.model.ContactInfoMaster;
 import com.velderio.payslipgenerator.model.EarningDataMaster;
 import com.velderio.payslipgenerator.model.OtherSectionBusiness;
@@ -83,6 +85,7 @@ public class SlipListTest {
         tap(list(main), 0);
         NewPaySlipActivity slip = next(main, NewPaySlipActivity.class);
         assertEquals("$80.00", text(slip.getWindow().getDecorView(), R.id.tvNetTotal));
+        assertTrue(texts(slip.findViewById(R.id.llComment)).contains("Note"));
 
         // edit the earning: 10 hours now, saved through the leave dialog
         click(row(slip.findViewById(R.id.rvEarning), 0));
@@ -148,6 +151,19 @@ public class SlipListTest {
         assertEquals(0, db().otherSectionDataDao().getOtherSectionDetail(Params.S, "B1", "S1").size());
         assertNull(db().otherCommentSectionDataDao().getOtherCommentSectionDetailBySlip("S1"));
         assertEquals(1, db().earningData_dao().getEarningListBySlip("B1", "S2").size());
+    }
+
+    @Test
+    public void shareFromLongPressSheetPreviewsSectionsAndComment() {
+        storeSlip("S1", "PS1", "Ann Lee", 8, 12.5, 20);
+        MainActivity main = main();
+
+        click(longPress(main, 0).findViewById(R.id.tvShare));
+        WebViewActivity preview = next(main, WebViewActivity.class);
+        String page = shadowOf((WebView) preview.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
+        for (String shown : new String[]{"Ann Lee", "Grade", "B2", "Note", "Paid on time"}) {
+            assertTrue(shown, page.contains(shown));
+        }
     }
 
     @Test
