@@ -458,7 +458,7 @@ public class AddDirectItemActivity extends BaseActivity implements View.OnClickL
                 if (getIntent().getBooleanExtra(Params.IS_UPDATE_DEDUCTION, false)) {
                     deductionDataMaster.setDeductionName(binding.edTitle.getText().toString());
 
-                    if (!TextUtils.isEmpty(binding.edRate.getText())) {
+                    if (!TextUtils.isEmpty(binding.edRate.getText()) && Params.P.equals(deductionDataMaster.getDeductionType())) {
                         try {
                             deductionDataMaster.setDeductionPercentage(Double.parseDouble(binding.edRate.getText().toString()));
                         } catch (NumberFormatException e) {
@@ -467,7 +467,7 @@ public class AddDirectItemActivity extends BaseActivity implements View.OnClickL
                     }
                     deductionDataMaster.setDeductionType(deductionDataMaster.getDeductionType());
                     deductionDataMaster.setBusinessInfoId(MyPref.getBusinessModel().getBusinessInfoId());
-                    if (!TextUtils.isEmpty(binding.edRate.getText())) {
+                    if (!TextUtils.isEmpty(binding.edRate.getText()) && !Params.P.equals(deductionDataMaster.getDeductionType())) {
                         try {
                             deductionDataMaster.setDeductionNetAmount(Double.parseDouble(binding.edRate.getText().toString()));
                         } catch (NumberFormatException e) {
