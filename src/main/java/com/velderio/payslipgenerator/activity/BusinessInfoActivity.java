@@ -172,8 +172,8 @@ public class BusinessInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Asks for confirmation before deleting a row. On confirm, every section whose title equals
-     * the row's title text is removed from the database and from the list. The row's views are
+     * Asks for confirmation before deleting a row. On confirm, the section at the row's index is
+     * removed from the database and from the list. The row's views are
      * then dropped from llContain.
      */
     private void OpenDeleteDialog(TextView ed1, TextView ed2, LinearLayout linearLayout) {
@@ -190,9 +190,10 @@ public class BusinessInfoActivity extends BaseActivity implements View.OnClickLi
             public void onClick(View view) {
 
                     for (int i = 0; i < otherSectionBusiness.size(); i++) {
-                        if (otherSectionBusiness.get(i).getSectionTitle().equals(ed1.getText().toString())) {
+                        if (allEDitTextTitle.indexOf(ed1) == i) {
                             database.otherSectionDataDao().deleteOtherSectionData(otherSectionBusiness.get(i));
-                            otherSectionBusiness.remove(otherSectionBusiness.get(i));
+                            otherSectionBusiness.remove(i);
+                            break;
                         }
                     }
                 allEDitTextTitle.remove(ed1);
@@ -352,7 +353,7 @@ public class BusinessInfoActivity extends BaseActivity implements View.OnClickLi
 
                     binding.imgCancel.setVisibility(View.VISIBLE);
                     isBorderCardVisible(false);
-                }));
+                }, Throwable::printStackTrace));
     }
     /**
      * The picked image is passed to UCrop with a 1:1 aspect ratio and PNG output. The crop is
@@ -717,6 +718,7 @@ public class BusinessInfoActivity extends BaseActivity implements View.OnClickLi
         sectionBusiness.setSectionTitle(dialogSectionBinding.edTitle.getText().toString());
         sectionBusiness.setSectionDetail(dialogSectionBinding.eddetail.getText().toString());
         sectionBusiness.setOtherSectionId(sectionId);
+        sectionBusiness.setBusinessInfoId(businessId);
         sectionBusiness.setOtherSectionType(Params.B);
         database.otherSectionDataDao().updateOtherSectionData(sectionBusiness);
         for (int i = 0; i < otherSectionBusiness.size(); i++) {

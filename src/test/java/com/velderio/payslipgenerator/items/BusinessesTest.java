@@ -4,6 +4,9 @@ import static com.velderio.payslipgenerator.AppFlow.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +19,10 @@ import com.velderio.payslipgenerator.activity.NewPaySlipActivity;
 import com.velderio.payslipgenerator.activity.PremiumActivity;
 import com.velderio.payslipgenerator.model.ContactInfoMaster;
 import com.velderio.payslipgenerator.model.EarningDataMaster;
+import com.velderio.payslipgenerator.model.OtherSectionBusiness;
 import com.velderio.payslipgenerator.model.SlipInfoMaster;
 import com.velderio.payslipgenerator.util.MyPref;
+import com.velderio.payslipgenerator.util.Params;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +57,10 @@ public class BusinessesTest {
         business("b3", "Gamma", false);
         data("b1", "Jane", "Basic");
         data("b2", "Bob", "Wage");
+        OtherSectionBusiness vat = new OtherSectionBusiness();
+        vat.setOtherSectionId("v2"); vat.setBusinessInfoId("b2"); vat.setOtherSectionType(Params.B);
+        vat.setSectionTitle("VAT"); vat.setSectionDetail("GB1");
+        db().otherSectionDataDao().insertOtherSectionData(vat);
         MainActivity main = main(R.id.menu_Setting);
         click(main.findViewById(R.id.cardManageBusiness));
         BusinessMasterActivity master = next(main, BusinessMasterActivity.class);
@@ -61,6 +70,13 @@ public class BusinessesTest {
         click(row(list, 1).findViewById(R.id.ivEdit));
         BusinessInfoActivity edit = next(master, BusinessInfoActivity.class);
         assertEquals("Beta", ((TextView) edit.findViewById(R.id.businessName)).getText().toString());
+        // A section changed in its dialog is stored at once and stays Beta's.
+        LinearLayout section = (LinearLayout) ((LinearLayout) ((LinearLayout) edit.findViewById(R.id.llContain)).getChildAt(0)).getChildAt(0);
+        click(section.getChildAt(0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.eddetail)).setText("GB2");
+        click(dialog.findViewById(R.id.tvSave));
+        assertEquals("GB2", db().otherSectionDataDao().getOtherBusinessSectionDetail(Params.B, "b2").get(0).getSectionDetail());
         ((TextView) edit.findViewById(R.id.businessName)).setText("Beta Ltd");
         click(edit.findViewById(R.id.cardSave));
         deliver(master, edit);
