@@ -339,7 +339,11 @@ public class ContactListActivity extends BaseActivity implements View.OnClickLis
                                 ContactInfoMaster contact = data.getParcelableExtra(Params.CONTACT_INFO);
                                 int position = adapter.getContactList().indexOf(contact);
                                 if (position != -1) {
-                                    contactInfoMaster.setContactName(contact.getContactName());
+                                    if (contactInfoMaster != null) {
+                                        if (contact.getContactInfoId().equals(contactInfoMaster.getContactInfoId())) {
+                                            contactInfoMaster.setContactName(contact.getContactName());
+                                        }
+                                    }
                                     adapter.getContactList().set(position, contact);
                                     if (adapter.getContactList() != clientList) {
                                         adapter.getContactList().set(position, contact);
