@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.util.Pair;
 import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -249,10 +250,10 @@ public class NewPaySlipActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Asks for confirmation, then deletes a section from the database and from the screen. A
-     * section matches if its title or its detail equals the row's text. The matching index is
-     * removed from all three parallel lists so they stay aligned, and both the row and its divider
-     * view are detached.
+     * Asks for confirmation, then deletes a section from the database and from the screen. The
+     * section is the one at the index of the row's title view. That index is removed from all
+     * three parallel lists so they stay aligned, and both the row and its divider view are
+     * detached.
      */
     private void OpenDeleteDialog(TextView ed1, TextView ed2, View v1, LinearLayout linearLayout) {
         Dialog dialog = new Dialog(this, R.style.dialogTheme);
@@ -267,14 +268,14 @@ public class NewPaySlipActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 for (int i = 0; i < sectionBusinessList.size(); i++) {
-                    if (ed1.getText().toString().equals(sectionBusinessList.get(i).getSectionTitle()) ||
-                            ed2.getText().toString().equals(sectionBusinessList.get(i).getSectionDetail())) {
+                    if (allEDitTextTitle.get(i) == ed1) {
                         database.otherSectionDataDao().deleteOtherSectionData(sectionBusinessList.get(i));
                         sectionBusinessList.remove(i);
                         allEDitTextTitle.remove(i);
                         allEDsDetail.remove(i);
                         binding.llSection.removeView(linearLayout);
                         binding.llSection.removeView(v1);
+                        break;
                     }
                 }
                 dialog.dismiss();
@@ -643,7 +644,11 @@ public class NewPaySlipActivity extends BaseActivity implements View.OnClickList
                     slipInfoMaster.getSlipInfoMaster().setSignatureId(signatureDataMaster.getSignatureId());
                 if (otherCommentSection != null) {
                     otherCommentSection.setSlipInfoId(slipInfoMaster.getSlipInfoMaster().getSlipId());
-                    database.otherCommentSectionDataDao().updateOtherCommentSectionData(otherCommentSection);
+                    if (TextUtils.isEmpty(otherCommentSection.getOtherCommentSectionId())) {
+                        otherCommentSection.setOtherCommentSectionId(Constant.getUniqueId());
+                        database.otherCommentSectionDataDao().insertOtherCommentSectionData(otherCommentSection);
+                    } else
+                        database.otherCommentSectionDataDao().updateOtherCommentSectionData(otherCommentSection);
                 }
                 // Earning rows for this business and slip are cleared and then reinserted from the
                 // list, so the stored rows always equal the list. Each row gets a fresh id so none
@@ -703,7 +708,8 @@ public class NewPaySlipActivity extends BaseActivity implements View.OnClickList
                     slipInfoMaster.getSlipInfoMaster().setSlipId(Constant.getUniqueId());
                     slipInfoMaster.getSlipInfoMaster().setClientInfoId(contactInfoMaster.getContactInfoId());
                     slipInfoMaster.getSlipInfoMaster().setBusinessInfoId(MyPref.getBusinessModel().getBusinessInfoId());
-                    slipInfoMaster.getSlipInfoMaster().setSignatureId(signatureDataMaster.getSignatureId());
+                    if (signatureDataMaster != null)
+                        slipInfoMaster.getSlipInfoMaster().setSignatureId(signatureDataMaster.getSignatureId());
                     // The digits taken from the slip number are stored as the last slip number.
                     long num = AppConstant.getDigitFromString(slipInfoMaster.getSlipInfoMaster().getSlipNumber());
                     MyPref.setSlipLast(num);
@@ -942,14 +948,16 @@ public class NewPaySlipActivity extends BaseActivity implements View.OnClickList
     private void fillListBySLip() {
         disposable = new CompositeDisposable();
         disposable.add(Observable.fromCallable(() -> {
-                    earningDataMasterList.clear();
-                    earningDataMasterList.addAll(database.earningData_dao().getEarningListBySlip(MyPref.getBusinessModel().getBusinessInfoId(), slipInfoMaster.getSlipInfoMaster().getSlipId()));
-
-                    deductionDataMasterList.addAll(database.deductionData_dao().getDeductionListBySlip(MyPref.getBusinessModel().getBusinessInfoId(), slipInfoMaster.getSlipInfoMaster().getSlipId()));
-                    return false;
+                    return Pair.create(database.earningData_dao().getEarningListBySlip(MyPref.getBusinessModel().getBusinessInfoId(), slipInfoMaster.getSlipInfoMaster().getSlipId()),
+                            database.deductionData_dao().getDeductionListBySlip(MyPref.getBusinessModel().getBusinessInfoId(), slipInfoMaster.getSlipInfoMaster().getSlipId()));
 
                 }).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(ok -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(lists -> {
+                    earningDataMasterList.clear();
+                    earningDataMasterList.addAll(lists.first);
+                    deductionDataMasterList.addAll(lists.second);
+                    slipEarningAdapter.notifyDataSetChanged();
+                    slipDeductionAdapter.notifyDataSetChanged();
 
                     for (int i = 0; i < earningDataMasterList.size(); i++) {
                         double amount;

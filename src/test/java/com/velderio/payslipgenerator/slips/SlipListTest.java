@@ -103,14 +103,14 @@ public class SlipListTest {
         deliver(slip, deduction);
         assertEquals("$125.00", text(slip.getWindow().getDecorView(), R.id.tvNetTotal));
 
-        // edit the custom section, then add one and delete it again
+        // edit the custom section, then add one with the same title and delete it again
         LinearLayout sections = slip.findViewById(R.id.llSection);
         click(((LinearLayout) sections.getChildAt(0)).getChildAt(1));
         Dialog section = ShadowDialog.getLatestDialog();
         ((EditText) section.findViewById(R.id.eddetail)).setText("B3");
         click(section.findViewById(R.id.tvSave));
         click(slip.findViewById(R.id.llAddCustom));
-        ((EditText) section.findViewById(R.id.edTitle)).setText("Shift");
+        ((EditText) section.findViewById(R.id.edTitle)).setText("Grade");
         ((EditText) section.findViewById(R.id.eddetail)).setText("Night");
         click(section.findViewById(R.id.tvSave));
         click(((LinearLayout) sections.getChildAt(2)).getChildAt(0));
