@@ -144,7 +144,9 @@ public class RestoreDriveListActivity extends AppCompatActivity {
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(userEmail -> {
-                                                getDriveBackupList(userEmail);
+                                                if (!TextUtils.isEmpty(userEmail)) {
+                                                    getDriveBackupList(userEmail);
+                                                }
                                             })
                             );
                         }
@@ -264,6 +266,9 @@ public class RestoreDriveListActivity extends AppCompatActivity {
             } else {
                 // Handle error
                 InputStream errorStream = conn.getErrorStream();
+                if (errorStream == null) {
+                    return "";
+                }
                 // The error body is read to the end and then dropped; only the empty return
                 // matters to callers.
                 BufferedReader errorReader = new BufferedReader(new InputStreamReader(errorStream));
@@ -725,14 +730,17 @@ public class RestoreDriveListActivity extends AppCompatActivity {
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(success -> {
                                     // The local restore starts only when the download succeeded
-                                    // and the file exists on disk. On failure this subscriber does
-                                    // nothing.
+                                    // and the file exists on disk. On failure the dialog is
+                                    // dismissed and the failure is reported.
                                     if (success) {
                                         progressDialog.dismissDialog();
                                         java.io.File zipFile = new java.io.File(remoteFilePath);
                                         if (zipFile.exists()) {
                                             backupRestore.startLocalRestore(progressDialog, remoteFilePath, isOverride, onBackupRestore);
                                         }
+                                    } else {
+                                        progressDialog.dismissDialog();
+                                        onBackupRestore.onSuccess(false);
                                     }
                                 })
                 );
