@@ -174,6 +174,9 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
                 // Tab 0 shows earnings and any other tab shows deductions. EarningType, set by the
                 // spinner, picks the fixed or percentage list.
                 tabPosition = tab.getPosition();
+                isFromEarning = tabPosition == 0;
+                binding.nodata.setText(isFromEarning ? decode(5, 21, 16846) : decode(21, 39, 29255));
+                binding.toolBarSelect.title.setText(isFromEarning ? decode(39, 53, 20312) : decode(53, 69, 22981));
                 if (tabPosition == 0) {
                     if (EarningType.equals(decodeTab(0, 5, 7639))) {
 
@@ -367,18 +370,18 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
     // for fix earning
     private void getEarningListFix() {
         disposable.add(Observable.fromCallable(() -> {
+            // setRecyclerview builds an adapter and touches views, so it is posted to the main
+            // thread from inside the io callable. The subscriber below then refills the lists,
+            // notifies that adapter and updates the no-data state.
+            runOnUiThread(() -> setRecyclerview(binding.rvFix, earningDataMasterListFix));
+            return database.earningData_dao().getEarningListByType(Params.F, MyPref.getBusinessModel().getBusinessInfoId());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             // Each loader clears the list it refills and also sibling lists, so rows from a
             // previously shown type do not remain in memory.
             earningDataMasterListFix.clear();
             earningDataMasterListPercentage.clear();
             deductionDataMasterListFix.clear();
-            earningDataMasterListFix.addAll(database.earningData_dao().getEarningListByType(Params.F, MyPref.getBusinessModel().getBusinessInfoId()));
-            // setRecyclerview builds an adapter and touches views, so it is posted to the main
-            // thread from inside the io callable. The subscriber below then notifies that adapter
-            // and updates the no-data state.
-            runOnUiThread(() -> setRecyclerview(binding.rvFix, earningDataMasterListFix));
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            earningDataMasterListFix.addAll(list);
             adapter.notifyDataSetChanged();
             nodata();
         }));
@@ -387,12 +390,12 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
     // for percentage earning
     private void getEarningListPercentage() {
         disposable.add(Observable.fromCallable(() -> {
+            runOnUiThread(() -> setRecyclerview(binding.rvFix, earningDataMasterListPercentage));
+            return database.earningData_dao().getEarningListByType(Params.P, MyPref.getBusinessModel().getBusinessInfoId());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             earningDataMasterListPercentage.clear();
             deductionDataMasterListPercentage.clear();
-            earningDataMasterListPercentage.addAll(database.earningData_dao().getEarningListByType(Params.P, MyPref.getBusinessModel().getBusinessInfoId()));
-            runOnUiThread(() -> setRecyclerview(binding.rvFix, earningDataMasterListPercentage));
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            earningDataMasterListPercentage.addAll(list);
             adapter.notifyDataSetChanged();
             nodataPer();
         }));
@@ -405,9 +408,6 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
     // for fix dedcution
     private void getDeductionListFix() {
         disposable.add(Observable.fromCallable(() -> {
-            deductionDataMasterListFix.clear();
-            earningDataMasterListFix.clear();
-            deductionDataMasterListFix.addAll(database.deductionData_dao().getDeductionListByType(Params.F, MyPref.getBusinessModel().getBusinessInfoId()));
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -415,10 +415,12 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
                 }
             });
 
-            // The returned flag is never read; the subscriber only uses the emission as a signal
-            // to refresh.
-            return true;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            // The subscriber refills the lists from the returned rows and refreshes.
+            return database.deductionData_dao().getDeductionListByType(Params.F, MyPref.getBusinessModel().getBusinessInfoId());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            deductionDataMasterListFix.clear();
+            earningDataMasterListFix.clear();
+            deductionDataMasterListFix.addAll(list);
             deductionAdapter.notifyDataSetChanged();
             nodataDeduction();
         }));
@@ -427,11 +429,11 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
     // for percentage deduction
     private void getDeductionListPercentage() {
         disposable.add(Observable.fromCallable(() -> {
+            return database.deductionData_dao().getDeductionListByType(Params.P, MyPref.getBusinessModel().getBusinessInfoId());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             deductionDataMasterListPercentage.clear();
             earningDataMasterListPercentage.clear();
-            deductionDataMasterListPercentage.addAll(database.deductionData_dao().getDeductionListByType(Params.P, MyPref.getBusinessModel().getBusinessInfoId()));
-            return false;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
+            deductionDataMasterListPercentage.addAll(list);
             // Unlike the other loaders, this one attaches the adapter in the main-thread
             // subscriber instead of posting it from the io callable.
             setRecyclerviewDeduction(binding.rvFix, deductionDataMasterListPercentage);
