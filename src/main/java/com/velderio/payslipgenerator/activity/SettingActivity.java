@@ -368,10 +368,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Compared with the value loaded in initViews. Any different text, including
-                // empty, is saved immediately, and reverting to the original text does not write
-                // it back.
-                if (!Objects.equals(thousandSymbol, charSequence.toString()))
+                // Compared with the stored value. Any different text, including empty, is saved
+                // immediately, so reverting to the original text writes it back.
+                if (!Objects.equals(MyPref.getThousandSymbol(), charSequence.toString()))
                     MyPref.setThousandSymbol(charSequence.toString());
 
             }
@@ -408,22 +407,26 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 Constant.saveLastDigit(binding.etSlipPattern.getText().toString());
                 MyPref.setSlipNoOfDigits(getNoOfDigitFromString(binding.etSlipPattern.getText().toString()));
             }
-            // A changed prefix rewrites the stored pattern as the prefix followed by the digit
-            // count from the current pattern text. This runs after the pattern branch, so it
+            // A changed prefix rewrites the stored pattern as the prefix followed by the numeric
+            // part of the current pattern text. This runs after the pattern branch, so it
             // overrides the pattern saved just above.
             if (!oldSlipPrefix.equals(binding.etSlipPrefix.getText().toString())) {
                 MyPref.setSlipPrefix(binding.etSlipPrefix.getText().toString());
-                MyPref.setSlipPattern(binding.etSlipPrefix.getText().toString() + getNoOfDigitFromString(binding.etSlipPattern.getText().toString()));
+                MyPref.setSlipPattern(binding.etSlipPrefix.getText().toString() + binding.etSlipPattern.getText().toString().substring(getPrefixFromString(binding.etSlipPattern.getText().toString()).length()));
                 Constant.saveLastDigit(binding.etSlipPattern.getText().toString());
                 oldinvPattern = MyPref.getSlipPattern();
             }
             Pattern pattern = Pattern.compile(decodeString(137, 141, -15671));
             max = pattern.matcher(binding.etSlipPattern.getText().toString());
 
-            // Only the first match is stored as the last slip number. Integer.parseInt throws if
-            // the matched text is not a valid int.
-            if (max.find()) {
-                MyPref.setSlipLast(Integer.parseInt(max.group()));
+            // Only the first match of valid text is stored as the last slip number. A number too
+            // large for an int is not stored.
+            if (isValid && max.find()) {
+                try {
+                    MyPref.setSlipLast(Integer.parseInt(max.group()));
+                } catch (NumberFormatException e) {
+                    // last slip number stays as it was
+                }
             }
             String str = binding.etSlipPattern.getText().toString();
             String regex = decodeString(141, 161, -9147);

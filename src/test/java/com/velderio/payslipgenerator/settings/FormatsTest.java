@@ -74,6 +74,7 @@ public class FormatsTest {
 
         // The next slip is numbered from the pattern with the new prefix, amounts and dates follow the formats.
         assertEquals("PAY", MyPref.getSlipPrefix());
+        assertEquals("PAY0041", MyPref.getSlipPattern());
         assertEquals("PAY42", Constant.getInvoiceName());
         SlipInfoMaster slip = new SlipInfoMaster();
         assertEquals("PAY42", slip.getSlipNumber());
