@@ -419,7 +419,7 @@ public class SignatureListActivity extends AppCompatActivity implements EasyPerm
             // compressImage runs on the io thread. Its result reaches the main-thread callback
             // through the profilePath field, not through the emitted value.
             profilePath = compressImage(SignatureListActivity.this, resultUri.toString());
-            Log.e(decode(355, 359, 10709), profilePath);
+            Log.e(decode(355, 359, 10709), String.valueOf(profilePath));
             return false;
         }).subscribeOn(Schedulers.io()) // subscribing observer to worker thread
                 .observeOn(AndroidSchedulers.mainThread())   //   receiving   data   observer   on   UI     thread
@@ -428,9 +428,13 @@ public class SignatureListActivity extends AppCompatActivity implements EasyPerm
                             imagePath = profilePath;
                             photoUri = FilenameUtils.getName(imagePath);
                             ProgressDialog.hideProgress();
+                            if (imagePath == null) {
+                                return;
+                            }
 
-                            // A fresh unique id is set before each insert, on the
-                            // signatureDataMaster field instance.
+                            // A fresh unique id is set before each insert, on a new
+                            // SignatureDataMaster held in the signatureDataMaster field.
+                            signatureDataMaster = new SignatureDataMaster();
                             signatureDataMaster.setSignatureId(Constant.getUniqueId());
                             signatureDataMaster.setSignatureImage(photoUri);
                             database.signatureData_dao().insertSignatureData(signatureDataMaster);
@@ -439,6 +443,9 @@ public class SignatureListActivity extends AppCompatActivity implements EasyPerm
                             adapter.notifyItemInserted(signatureDataMasterList.size() - 1);
                             noDataFound();
 
+                        }, throwable -> {
+                            throwable.printStackTrace();
+                            ProgressDialog.hideProgress();
                         }));
     }
 
