@@ -69,6 +69,7 @@ public class SlipListActivity extends BaseActivity implements View.OnClickListen
                                 SlipListData slipInfo = data.getParcelableExtra(Params.SLIP_INFO);
                                 int storedIndex = adapter.getSlipListData().indexOf(slipInfoMasterList.indexOf(slipInfo));
                                 adapter.getSlipListData().set(pos, slipInfo);
+                                adapter.notifyItemChanged(pos);
                                 // When the adapter keeps its own list, the master list is updated
                                 // separately by equals() lookup, so the returned slip must compare
                                 // equal to the stored one.
@@ -162,6 +163,7 @@ public class SlipListActivity extends BaseActivity implements View.OnClickListen
                             if (data != null) {
                                 SlipListData slipInfo = data.getParcelableExtra(Params.SLIP_INFO);
                                 adapter.getSlipListData().add(slipInfo);
+                                adapter.notifyItemInserted(adapter.getSlipListData().size() - 1);
                                 if (slipInfoMasterList != adapter.getSlipListData()) {
                                     slipInfoMasterList.add(slipInfo);
                                 }
