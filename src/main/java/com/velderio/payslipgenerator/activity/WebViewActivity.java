@@ -859,6 +859,11 @@ public  class WebViewActivity extends BaseActivity {
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
+        }, throwable -> {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+            throwable.printStackTrace();
         }));
     }
 
