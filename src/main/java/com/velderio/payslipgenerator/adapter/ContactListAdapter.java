@@ -109,9 +109,10 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                 // Keeps the last trimmed query.
                 SearchValue = charString;
 
+                List<ContactInfoMaster> resultList;
                 if (TextUtils.isEmpty(charString)) {
                     // An empty query shows the full list instance itself, not a copy.
-                    filterClientInfoMasterList = clientInfoMasterList;
+                    resultList = clientInfoMasterList;
                 } else {
 
 
@@ -135,18 +136,20 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                         }
 
                     }
-                    // The shown list is swapped here, so publishResults only has to notify.
-                    filterClientInfoMasterList = filteredList;
+                    // The shown list is swapped in publishResults, on the UI thread.
+                    resultList = filteredList;
 
                 }
                 FilterResults filteredResults = new FilterResults();
-                filteredResults.values = filterClientInfoMasterList;
+                filteredResults.values = resultList;
 
                 return filteredResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterClientInfoMasterList = (List<ContactInfoMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
 
