@@ -101,8 +101,9 @@ public class DeductionAdapter extends RecyclerView.Adapter<DeductionAdapter.View
                 // copy.
                 String charString = constraint.toString().trim();
 
+                FilterResults filterResults = new FilterResults();
                 if (TextUtils.isEmpty(charString)) {
-                    filterDeductionDataMasterList = deductionDataMasterList;
+                    filterResults.values = deductionDataMasterList;
                 } else {
                     List<DeductionDataMaster> filteredList = new ArrayList<>();
                     for (DeductionDataMaster row : deductionDataMasterList) {
@@ -123,18 +124,17 @@ public class DeductionAdapter extends RecyclerView.Adapter<DeductionAdapter.View
                     }
 
 
-                    // The shown list is swapped here, so publishResults only has to notify.
-                    filterDeductionDataMasterList = filteredList;
+                    // The shown list is swapped in publishResults, on the UI thread.
+                    filterResults.values = filteredList;
 
                 }
 
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = filterDeductionDataMasterList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterDeductionDataMasterList = (List<DeductionDataMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
