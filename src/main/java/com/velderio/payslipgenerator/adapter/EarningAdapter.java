@@ -151,8 +151,9 @@ public class EarningAdapter extends RecyclerView.Adapter<EarningAdapter.ViewHold
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // Blank or whitespace-only input counts as no search and restores the main list.
                 String searchString = charSequence.toString().trim();
+                List<EarningDataMaster> resultList;
                 if (TextUtils.isEmpty(searchString)) {
-                    filterEarningDataMasterList = earningDataMasterList;
+                    resultList = earningDataMasterList;
                 } else {
                     List<EarningDataMaster> filterList = new ArrayList<>();
                     // Case-insensitive substring match on the earning name, for example "bas"
@@ -169,17 +170,18 @@ public class EarningAdapter extends RecyclerView.Adapter<EarningAdapter.ViewHold
                             }
                         }
                     }
-                    // The shown list is swapped here, so publishResults only needs to trigger a
-                    // redraw and never reads filterResults.values.
-                    filterEarningDataMasterList = filterList;
+                    // The shown list is swapped in publishResults, on the UI thread, from
+                    // filterResults.values.
+                    resultList = filterList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterEarningDataMasterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterEarningDataMasterList = (List<EarningDataMaster>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
