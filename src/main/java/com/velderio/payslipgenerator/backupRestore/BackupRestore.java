@@ -229,17 +229,23 @@ public class BackupRestore {
         // Database work runs on the io scheduler; the returned false is never read, and only
         // completion matters.
         disposable.add(Observable.fromCallable(() -> {
-            localRestore(isMerge);
+            if (isSuccess) {
+                localRestore(isMerge);
+            }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(res -> {
             try {
                 progressDialog.dismissDialog();
-                // Reports the unzip result passed in; the import above has already run whatever
-                // that value was.
+                // Reports the unzip result passed in; the import above has run only when that
+                // value was true.
                 onBackupRestore.onSuccess(isSuccess);
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }, throwable -> {
+            throwable.printStackTrace();
+            progressDialog.dismissDialog();
+            onBackupRestore.onSuccess(false);
         }));
     }
 
@@ -303,8 +309,13 @@ public class BackupRestore {
 
                 @Override
                 public void onSuccess(boolean isSuccess) {
-                    // Runs on every completion, whatever isSuccess holds.
-                    createFileInAppFolder(progressDialog, tempPath, onBackupRestore);
+                    // Uploads only when zipping succeeded.
+                    if (isSuccess) {
+                        createFileInAppFolder(progressDialog, tempPath, onBackupRestore);
+                    } else {
+                        progressDialog.dismissDialog();
+                        onBackupRestore.onSuccess(false);
+                    }
                 }
 
                 @Override
