@@ -65,11 +65,11 @@ public class ZipUnzipDispose {
         }).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(aBoolean -> {
-                    // The callable's returned boolean is not inspected. onSuccess is always called
-                    // with true once the callable completes.
+                    // onSuccess is called with the callable's returned boolean once the callable
+                    // completes.
                     try {
                         dialog.dismissDialog();
-                        onBackupRestore.onSuccess(true);
+                        onBackupRestore.onSuccess(aBoolean);
                         // Clearing the composite disposes this subscription after its single
                         // result.
                         disposable.clear();
@@ -147,7 +147,7 @@ public class ZipUnzipDispose {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
 
     /**
