@@ -195,9 +195,9 @@ public class FragmentEarningBindingImpl extends FragmentEarningBinding {
                 // An hour value of 8 prints as "8.0", and the same applies to the other double
                 // fields.
                 earningModelEarningHourStr = Double.toString(earningModelEarningHour);
-                // The float is widened to double before printing. 12.5f shows "12.5", but 0.1f
-                // shows "0.10000000149011612".
-                earningModelEarningPercentageOfStr = Double.toString(earningModelEarningPercentageOf);
+                // The float is printed as a float. 12.5f shows "12.5", and 0.1f
+                // shows "0.1".
+                earningModelEarningPercentageOfStr = Float.toString(earningModelEarningPercentageOf);
                 earningModelEarningNetAmountStr = Double.toString(earningModelEarningNetAmount);
                 earningModelEarningPercentageStr = Double.toString(earningModelEarningPercentage);
                 earningModelEarningRateStr = Double.toString(earningModelEarningRate);
