@@ -89,7 +89,8 @@ public class EmployeeFragment extends Fragment implements View.OnClickListener {
                         int indexInClientList = ((MainActivity)getActivity()).clientList.indexOf(contactInfoMaster);
                         if(indexInClientList != -1){
                             ((MainActivity)getActivity()).clientList.remove(indexInClientList);
-                            adapter.notifyItemRemoved(indexInClientList);
+                            if (adapter.getContactList() == ((MainActivity)getActivity()).clientList)
+                                adapter.notifyItemRemoved(indexInClientList);
                         }
                     }
                 }else{
