@@ -121,7 +121,10 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                     disposable.add(Observable.fromCallable(() -> fetchUserEmail(accountName))
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(this::backupData));
+                            .subscribe(s -> {
+                                if (!TextUtils.isEmpty(s))
+                                    backupData(s);
+                            }));
                 }
             } catch (ApiException e) {
                 Log.e(decodeString(300, 303, 11681), decodeString(303, 324, 2798) + e.getMessage());
@@ -366,6 +369,8 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
                 // The error body is read to its end but not used, so every non-200 status falls
                 // through to the "" return.
                 InputStream error = urlConnection.getErrorStream();
+                if (error == null)
+                    return "";
                 BufferedReader reader = new BufferedReader(new InputStreamReader(error));
                 StringBuilder sb = new StringBuilder();
                 String inputLine;
@@ -393,6 +398,12 @@ public class SettingFragment extends Fragment implements View.OnClickListener {
         setPrefrenceData();
         fillData();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
     }
 
     /**
