@@ -275,7 +275,7 @@ public class CombineData extends BaseObservable implements Parcelable {
                 && TextUtils.equals(getClientDepartment(),obj.getClientDepartment())
                 && TextUtils.equals(getClientDesignation(),obj.getClientDesignation())
                 && TextUtils.equals(getEmpCode(),obj.getEmpCode())
-
+                && TextUtils.equals(getClientEmailAddress(),obj.getClientEmailAddress())
                 && TextUtils.equals(getClientPhoneNumber(),obj.getClientPhoneNumber())
                 && TextUtils.equals(getPhoneNumber(),obj.getPhoneNumber())
                 &&TextUtils.equals(getEmailAddress(),obj.getEmailAddress())
