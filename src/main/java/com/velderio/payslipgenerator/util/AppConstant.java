@@ -191,7 +191,8 @@ public class AppConstant {
         // StringIndexOutOfBoundsException.
         decimalFormatSymbols.setGroupingSeparator(MyPref.getThousandSymbol().charAt(0));
 
-        final DecimalFormat amountFormat  = new DecimalFormat(numberString, decimalFormatSymbols);
+        final DecimalFormat amountFormat  = new DecimalFormat();
+        amountFormat.setDecimalFormatSymbols(decimalFormatSymbols);
         // Each branch pins the minimum and maximum fraction digits to the same value, so output
         // always has exactly 0, 1, 2 or 3 decimals. Any unmatched setting falls to three.
         // DecimalFormat rounds half-even, so 2.25 with one decimal prints 2.2.
