@@ -293,12 +293,12 @@ public class ActivityAddItemBindingImpl extends ActivityAddItemBinding {
         java.lang.String doubleToStringDeductionModelDeductionNetAmount1 = null;
         java.lang.String deductionModelDeductionName = null;
         java.lang.String doubleToStringDeductionModelDeductionPercentage = null;
-        java.lang.String doubleToStringDeductionModelDeductionPercentageOf = null;
+        java.lang.String floatToStringDeductionModelDeductionPercentageOf = null;
         java.lang.String doubleToStringEarningModelEarningNetAmount = null;
         java.lang.String doubleToStringEarningModelEarningNetAmount1 = null;
         java.lang.String doubleToStringEarningModelEarningPercentage = null;
         java.lang.String earningModelEarningName = null;
-        java.lang.String doubleToStringEarningModelEarningPercentageOf = null;
+        java.lang.String floatToStringEarningModelEarningPercentageOf = null;
         java.lang.String isEarningPercentageOf = null;
         java.lang.String isEarningName = null;
         java.lang.String isEarningNetAmount1 = null;
@@ -394,8 +394,8 @@ public class ActivityAddItemBindingImpl extends ActivityAddItemBinding {
                 doubleToStringDeductionModelDeductionPercentage = java.lang.Double.toString(deductionModel != null ? deductionModel.getDeductionPercentage() : 0.0);
             }
             if((dirtyFlags & 0x40000L) != 0) {
-                // read Double.toString(deductionModel.deductionPercentageOf)
-                doubleToStringDeductionModelDeductionPercentageOf = java.lang.Double.toString(deductionModel != null ? deductionModel.getDeductionPercentageOf() : 0.0F);
+                // read Float.toString(deductionModel.deductionPercentageOf)
+                floatToStringDeductionModelDeductionPercentageOf = java.lang.Float.toString(deductionModel != null ? deductionModel.getDeductionPercentageOf() : 0.0F);
             }
         }
 
@@ -421,8 +421,8 @@ public class ActivityAddItemBindingImpl extends ActivityAddItemBinding {
                 }
             }
             if((dirtyFlags & 0x80000L) != 0) {
-                // read Double.toString(earningModel.earningPercentageOf)
-                doubleToStringEarningModelEarningPercentageOf = java.lang.Double.toString(earningModel != null ? earningModel.getEarningPercentageOf() : 0.0F);
+                // read Float.toString(earningModel.earningPercentageOf)
+                floatToStringEarningModelEarningPercentageOf = java.lang.Float.toString(earningModel != null ? earningModel.getEarningPercentageOf() : 0.0F);
             }
             if((dirtyFlags & 0x80L) != 0) {
                 // read Double.toString(earningModel.earningNetAmount)
@@ -433,7 +433,7 @@ public class ActivityAddItemBindingImpl extends ActivityAddItemBinding {
         if ((dirtyFlags & 0x35L) != 0) {
             // Both sides were only read if their bits were set. The branch not chosen stays null
             // and is never displayed.
-            isEarningPercentageOf = ((isEarningGetValue) ? (doubleToStringEarningModelEarningPercentageOf) : (doubleToStringDeductionModelDeductionPercentageOf));
+            isEarningPercentageOf = ((isEarningGetValue) ? (floatToStringEarningModelEarningPercentageOf) : (floatToStringDeductionModelDeductionPercentageOf));
             isEarningName = ((isEarningGetValue) ? (earningModelEarningName) : (deductionModelDeductionName));
             isEarningNetAmount1 = ((isEarningGetValue) ? (doubleToStringEarningModelEarningNetAmount1) : (doubleToStringDeductionModelDeductionNetAmount1));
             isEarningNetAmount = ((isEarningGetValue) ? (doubleToStringEarningModelEarningNetAmount) : (doubleToStringDeductionModelDeductionNetAmount));
