@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Jobs 25-29: a saved slip's preview page, its template and colour, and the PDF, print and share made from it. */
+/** A saved slip's preview page, its template and colour, and the PDF, print and share made from it. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 

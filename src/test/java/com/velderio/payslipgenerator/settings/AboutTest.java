@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: share the app, privacy policy and terms. */
+/** Share the app, privacy policy and terms. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: the app lock switch is on only where the device has a secure lock screen. */
+/** The app lock switch is on only where the device has a secure lock screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
 

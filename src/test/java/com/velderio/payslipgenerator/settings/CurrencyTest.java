@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: the currency list, its search, and the chosen currency on the tab and in amounts. */
+/** The currency list, its search, and the chosen currency on the tab and in amounts. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 39: slip numbering and number/date formats, kept and used by the slips. */
+/** Slip numbering and number/date formats, kept and used by the slips. */
 @RunWith(RobolectricTestRunner.class)
 public class FormatsTest {
 

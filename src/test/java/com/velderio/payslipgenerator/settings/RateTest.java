@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 43: the rating dialog; a low rating sends the feedback by mail, a high one opens the store. */
+/** The rating dialog; a low rating sends the feedback by mail, a high one opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class RateTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowKeyguardManager;
 
-/** Job 5: with the app lock on and a secure keyguard, the splash asks for the device credential. */
+/** With the app lock on and a secure keyguard, the splash asks for the device credential. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
 

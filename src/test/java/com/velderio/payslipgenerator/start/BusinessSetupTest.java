@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 3 and 4: the business screen of a first run, reached from the terms. */
+/** The business screen of a first run, reached from the terms. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSetupTest {
 

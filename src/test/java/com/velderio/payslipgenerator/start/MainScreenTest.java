@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1 and 6: a later launch opens the main screen; its tabs and back. */
+/** A later launch opens the main screen; its tabs and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 1 and 2: a first run lands on the terms; their links, disclaimer and accept. */
+/** A first run lands on the terms; their links, disclaimer and accept. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsTest {
 
