@@ -284,7 +284,7 @@ public class AddItemActivity extends BaseActivity implements View.OnClickListene
                         binding.edEarningCurrentPercent.setText(String.valueOf(netAmount));
 
                         try {
-                            earningDataMaster.setEarningPercentageOf((float) Float.parseFloat(binding.edPercentage.getText().toString()));
+                            earningDataMaster.setEarningPercentageOf(Float.parseFloat(binding.edPercentage.getText().toString()));
                         } catch (
                                 NumberFormatException ex) {
                             earningDataMaster.setEarningPercentageOf(0);
