@@ -200,10 +200,10 @@ public class PaySlipFragment extends Fragment implements View.OnClickListener {
 
                 // The copy gets a fresh slip id and the current business id, so its child rows can
                 // be told apart from the source's.
-                SlipListData duklicate = new SlipListData();
-                duklicate.copyDataForDuplicate(adapter.getSlipListData().get(pos));
-                duklicate.getSlipInfoMaster().setSlipId(Constant.getUniqueId());
-                duklicate.getSlipInfoMaster().setBusinessInfoId(AddbusinessInfoMaster.getBusinessInfoId());
+                SlipListData duplicate = new SlipListData();
+                duplicate.copyDataForDuplicate(adapter.getSlipListData().get(pos));
+                duplicate.getSlipInfoMaster().setSlipId(Constant.getUniqueId());
+                duplicate.getSlipInfoMaster().setBusinessInfoId(AddbusinessInfoMaster.getBusinessInfoId());
 
 
                 // Runs on the io scheduler. Child rows are read with the source slip's id and
@@ -218,13 +218,13 @@ public class PaySlipFragment extends Fragment implements View.OnClickListener {
                     OtherCommentSection otherCommentSection = database.otherCommentSectionDataDao().getOtherCommentSectionDetailBySlip(adapter.getSlipListData().get(pos).getSlipInfoMaster().getSlipId());
 
                     for (int i = 0; i < earningDataMasterList.size(); i++) {
-                        earningDataMasterList.get(i).setSlipId(duklicate.getSlipInfoMaster().getSlipId());
+                        earningDataMasterList.get(i).setSlipId(duplicate.getSlipInfoMaster().getSlipId());
                         earningDataMasterList.get(i).setEarningId(Constant.getUniqueId());
                         database.earningData_dao().insertEarningData(earningDataMasterList.get(i));
                     }
 
                     for (int i = 0; i < deductionDataMasterList.size(); i++) {
-                        deductionDataMasterList.get(i).setSlipId(duklicate.getSlipInfoMaster().getSlipId());
+                        deductionDataMasterList.get(i).setSlipId(duplicate.getSlipInfoMaster().getSlipId());
                         deductionDataMasterList.get(i).setDeductionId(Constant.getUniqueId());
                         database.deductionData_dao().insertDeductionData(deductionDataMasterList.get(i));
                     }
@@ -233,7 +233,7 @@ public class PaySlipFragment extends Fragment implements View.OnClickListener {
                         OtherSectionBusiness otherSectionBusiness = new OtherSectionBusiness();
                         otherSectionBusiness.setSectionTitle(otherSectionBusinessList.get(i).getSectionTitle());
                         otherSectionBusiness.setSectionDetail(otherSectionBusinessList.get(i).getSectionDetail());
-                        otherSectionBusiness.setSlipInfoId(duklicate.getSlipInfoMaster().getSlipId());
+                        otherSectionBusiness.setSlipInfoId(duplicate.getSlipInfoMaster().getSlipId());
                         otherSectionBusiness.setOtherSectionId(Constant.getUniqueId());
                         otherSectionBusiness.setOtherSectionType(Params.S);
                         otherSectionBusiness.setBusinessInfoId(AddbusinessInfoMaster.getBusinessInfoId());
@@ -241,36 +241,36 @@ public class PaySlipFragment extends Fragment implements View.OnClickListener {
                     }
 
                     otherCommentSection.setOtherCommentSectionId(Constant.getUniqueId());
-                    otherCommentSection.setSlipInfoId(duklicate.getSlipInfoMaster().getSlipId());
+                    otherCommentSection.setSlipInfoId(duplicate.getSlipInfoMaster().getSlipId());
 
                     database.otherCommentSectionDataDao().insertOtherCommentSectionData(otherCommentSection);
 
-                    database.slipinfoData_dao().insertSlipData(duklicate.getSlipInfoMaster());
+                    database.slipinfoData_dao().insertSlipData(duplicate.getSlipInfoMaster());
 
                     // Numbering preferences are re-derived from the copy's slip number, so the
                     // next slip number continues after it.
-                    MyPref.setInvoicePrefix(SettingActivity.getPrefixFromString(duklicate.getSlipInfoMaster().getSlipNumber()));
-                    MyPref.setSlipLast(AppConstant.getDigitFromString(duklicate.getSlipInfoMaster().getSlipNumber()));
-                    MyPref.setSlipNoOfDigits(SettingActivity.getNoOfDigitFromString(duklicate.getSlipInfoMaster().getSlipNumber()));
+                    MyPref.setInvoicePrefix(SettingActivity.getPrefixFromString(duplicate.getSlipInfoMaster().getSlipNumber()));
+                    MyPref.setSlipLast(AppConstant.getDigitFromString(duplicate.getSlipInfoMaster().getSlipNumber()));
+                    MyPref.setSlipNoOfDigits(SettingActivity.getNoOfDigitFromString(duplicate.getSlipInfoMaster().getSlipNumber()));
 
                     // The returned value is ignored. The callable exists only to do the inserts
                     // off the main thread and then resume on it.
                     return false;
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
                     // The copy is appended, then Sort moves it into create-date order.
-                    adapter.getSlipListData().add(duklicate);
+                    adapter.getSlipListData().add(duplicate);
                     adapter.notifyItemInserted(adapter.getSlipListData().size());
                     Sort();
                     // Reference comparison. When the adapter's list is the same object as
                     // MainActivity's, the copy is already in it, and adding it again would show it
                     // twice.
                     if (((MainActivity) getActivity()).slipInfoMasterList != adapter.getSlipListData()) {
-                        ((MainActivity) getActivity()).slipInfoMasterList.add(duklicate);
+                        ((MainActivity) getActivity()).slipInfoMasterList.add(duplicate);
                         SortMainList();
                     }
                     // Opens the editor in duplicate mode. Its result replaces the copy in both
                     // lists.
-                    Intent intent = new Intent(getContext(), NewPaySlipActivity.class).putExtra(Params.SLIP_INFO, duklicate).putExtra(Params.IS_DUBLICATE, true);
+                    Intent intent = new Intent(getContext(), NewPaySlipActivity.class).putExtra(Params.SLIP_INFO, duplicate).putExtra(Params.IS_DUBLICATE, true);
                     ((MainActivity) getActivity()).activityLauncher.launch(intent, result -> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             Intent data = result.getData();
