@@ -189,12 +189,10 @@ public class BusinessInfoActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onClick(View view) {
 
-                    for (int i = 0; i < otherSectionBusiness.size(); i++) {
-                        if (allEDitTextTitle.indexOf(ed1) == i) {
-                            database.otherSectionDataDao().deleteOtherSectionData(otherSectionBusiness.get(i));
-                            otherSectionBusiness.remove(i);
-                            break;
-                        }
+                    int i = allEDitTextTitle.indexOf(ed1);
+                    if (i >= 0 && i < otherSectionBusiness.size()) {
+                        database.otherSectionDataDao().deleteOtherSectionData(otherSectionBusiness.get(i));
+                        otherSectionBusiness.remove(i);
                     }
                 allEDitTextTitle.remove(ed1);
                 allEDsDetail.remove(ed2);
