@@ -66,11 +66,13 @@ public class BusinessMasterActivity extends BaseActivity implements View.OnClick
             @Override
             public void onClick(View view) {
                 bottomSheetDialog.dismiss();
-                if (businessInfoMasterList.size() > 0) {
-                    businessInfoMasterList.get(0).setSelected(true);
-                    database.businessinfoData_dao().updateBusinessDetail(businessInfoMasterList.get(0).getBusinessInfoId(), true);
-                    MyPref.setBusinessModel(businessInfoMasterList.get(0));
-                    adapter.notifyItemChanged(0);
+                // The first row that stays becomes current: the second one when the first is deleted.
+                int first = pos == 0 ? 1 : 0;
+                if (businessInfoMasterList.size() > first) {
+                    businessInfoMasterList.get(first).setSelected(true);
+                    database.businessinfoData_dao().updateBusinessDetail(businessInfoMasterList.get(first).getBusinessInfoId(), true);
+                    MyPref.setBusinessModel(businessInfoMasterList.get(first));
+                    adapter.notifyItemChanged(first);
                 }
                 database.businessinfoData_dao().deleteBusinessData(adapter.getItemList().get(pos));
                 // This removes by object, not by index, so the item at pos must be read before the

@@ -106,6 +106,11 @@ public class BusinessesTest {
         click(master.findViewById(R.id.cardNewBusiness));
         assertEquals(PremiumActivity.class.getName(), shadowOf(master).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, db().businessinfoData_dao().GetBusinessList().size());
+
+        // Deleting the first row makes the next business current, never the deleted one.
+        click(row(master.findViewById(R.id.recyclerView), 0).findViewById(R.id.imgDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cardDelete));
+        assertEquals("b2", MyPref.getBusinessModel().getBusinessInfoId());
     }
 
     // After another business is chosen, leaving a slip's editor reloads that business's slips.
