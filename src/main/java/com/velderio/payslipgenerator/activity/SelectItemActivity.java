@@ -211,16 +211,25 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
     @Override
     public void fillDataList() {
 
-        // Always loads the fixed list for the chosen side. isFromEarning set here decides the
-        // no-data text, the title, and what AddItem creates.
+        // Loads the fixed or the percentage list for the chosen side, as the spinner's isFix
+        // says. isFromEarning set here decides the no-data text, the title, and what AddItem
+        // creates.
         if (tabPosition == 1) {
             // for diduction
-            getDeductionListFix();
+            if (isFix) {
+                getDeductionListFix();
+            } else {
+                getDeductionListPercentage();
+            }
             isFromEarning = false;
 
         } else {
 
-            getEarningListFix();
+            if (isFix) {
+                getEarningListFix();
+            } else {
+                getEarningListPercentage();
+            }
             isFromEarning = true;
         }
         // getting nodata messaage
@@ -552,8 +561,8 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
                             adapter.notifyItemChanged(pos);
                         }
 
-                        // After any edit, delete or move, the fixed earning list is reloaded from
-                        // the database. The lists are then rebuilt regardless of the in-place
+                        // After any edit, delete or move, the earning list the spinner shows is
+                        // reloaded from the database. The lists are then rebuilt regardless of the in-place
                         // change above.
                         tabPosition = 0;
                         fillDataList();
@@ -689,7 +698,7 @@ public class SelectItemActivity extends BaseActivity implements View.OnClickList
                     if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                         Intent data = result.getData();
                         // A deduction edit has no moved case: the row is either removed or
-                        // replaced in place, then the fixed deduction list is reloaded.
+                        // replaced in place, then the deduction list the spinner shows is reloaded.
                         DeductionDataMaster earningDataMaster = data.getParcelableExtra(Params.ITEM_DEDUCTION);
                         // in case of deleted, we deleted that item from list and notify recycler
                         if (data.getBooleanExtra(Params.IS_DELETED, false)) {

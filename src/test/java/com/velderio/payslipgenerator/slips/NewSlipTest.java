@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velderio.payslipgenerator.R;
+import com.velderio.payslipgenerator.activity.AddDirectItemActivity;
 import com.velderio.payslipgenerator.activity.AddItemActivity;
 import com.velderio.payslipgenerator.activity.BusinessInfoActivity;
 import com.velderio.payslipgenerator.activity.ContactListActivity;
@@ -254,6 +255,17 @@ public class NewSlipTest {
         assertEquals(1, ((RecyclerView) slip.findViewById(R.id.rvEarning)).getAdapter().getItemCount());
         assertEquals("$200.00", text(slip.getWindow().getDecorView(), R.id.tvearningTotal));
         assertEquals("$200.00", text(slip.getWindow().getDecorView(), R.id.tvNetTotal));
+
+        // Outside select mode a tap edits the item, and the percentage list stays on screen.
+        select = build(SelectItemActivity.class, null);
+        ((Spinner) select.findViewById(R.id.spinner)).setSelection(1);
+        settle();
+        items = select.findViewById(R.id.rvFix);
+        click(row(items, 0).findViewById(R.id.llMain));
+        AddDirectItemActivity edit = next(select, AddDirectItemActivity.class);
+        click(edit.findViewById(R.id.cardSave));
+        deliver(select, edit);
+        assertEquals(1, items.getAdapter().getItemCount());
     }
 
     @Test
