@@ -21,6 +21,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -193,9 +196,15 @@ public class BackupRestore {
     }
 
     public void startLocalRestore(BackupRestoreProgress progressDialog, String restorePath, boolean isMerge, OnBackupRestore onBackupRestore) {
-        // Runs before the unzip starts, so it takes effect even if the archive turns out to be
-        // unreadable.
-        Constant.deleteImageBeforeRestoreFile(activity);
+        // Runs before the unzip copies the archive's images in, and only for a full restore of an
+        // archive that reads as a zip, so a merge or an unreadable archive keeps the images.
+        try {
+            if (!isMerge && new ZipFile(restorePath).isValidZipFile()) {
+                Constant.deleteImageBeforeRestoreFile(activity);
+            }
+        } catch (ZipException e) {
+            e.printStackTrace();
+        }
         // This wrapper forwards getList and, on unzip completion, starts the database import. Its
         // other callbacks do nothing.
         new ZipUnzipDispose(progressDialog, activity, false, null, restorePath, "", new OnBackupRestore() {

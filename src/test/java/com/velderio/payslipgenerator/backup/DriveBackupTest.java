@@ -16,6 +16,8 @@ import com.google.android.gms.auth.GoogleAuthUtil;
 import com.velderio.payslipgenerator.R;
 import com.velderio.payslipgenerator.activity.MainActivity;
 import com.velderio.payslipgenerator.activity.RestoreDriveListActivity;
+import com.velderio.payslipgenerator.backupRestore.BackupRestore;
+import com.velderio.payslipgenerator.backupRestore.OnBackupRestore;
 import com.velderio.payslipgenerator.database.AppDatabase;
 import com.velderio.payslipgenerator.databinding.FragmentSettingBinding;
 import com.velderio.payslipgenerator.fragment.SettingFragment;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -191,6 +194,20 @@ public class DriveBackupTest {
         assertEquals("Jane Roe", main.clientList.get(0).getContactName());
         assertEquals("Basic", main.earningDataMasterListFix.get(0).getEarningName());
         assertEquals("Tax", main.deductionDataMasterListFix.get(0).getDeductionName());
+    }
+
+    @Test
+    public void unreadableArchiveKeepsTheImages() throws Exception {
+        openSettings();
+        File damaged = new File(Constant.getRemoteZipFilePath(main));
+        Files.write(damaged.toPath(), bytes(500, 5));
+        boolean[] failed = {false};
+        OnBackupRestore report = (OnBackupRestore) Proxy.newProxyInstance(OnBackupRestore.class.getClassLoader(), new Class<?>[]{OnBackupRestore.class},
+                (proxy, method, args) -> failed[0] |= method.getName().equals("onSuccess") && !(Boolean) args[0]);
+        new BackupRestore(main).startLocalRestore(main.progressDialog, damaged.getPath(), false, report);
+        until(() -> failed[0]);
+        assertTrue(failed[0]);
+        assertArrayEquals(bytes(3000, 1), Files.readAllBytes(new File(Constant.getBusinessImageDir(App.getContext()), "logo.png").toPath()));
     }
 
     /** What the app keeps of its data, row by row. */
